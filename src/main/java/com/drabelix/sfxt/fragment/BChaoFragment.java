@@ -1,0 +1,26 @@
+package com.drabelix.sfxt.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.drabelix.sfxt.R;
+
+/**
+ * Static screen: it inflates fragment_bc without attaching it to the container and sets up nothing
+ * else.
+ */
+public class BChaoFragment extends BaseFragment {
+
+    @Override
+    protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_bc, container, false);
+        return view;
+    }
+
+    @Override
+    protected void onInitialization() {
+
+    }
+
+}

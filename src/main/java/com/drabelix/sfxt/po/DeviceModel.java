@@ -1,0 +1,24 @@
+package com.drabelix.sfxt.po;
+
+public class DeviceModel {
+
+    public String macAddress;
+
+    public int deviceType;
+
+    public String deviceName;
+
+    @Override
+    public String toString() {
+        return deviceType + "  " + macAddress;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof DeviceModel) {
+            // Compares only the MAC, ignoring case and type; this.macAddress must be non-null.
+            return this.macAddress.equalsIgnoreCase(((DeviceModel) o).macAddress);
+        }
+        return false;
+    }
+}

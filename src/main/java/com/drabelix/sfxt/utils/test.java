@@ -1,0 +1,7 @@
+package com.drabelix.sfxt.utils;
+
+/**
+ * Declares no members.
+ */
+public class test {
+}

@@ -1,0 +1,4 @@
+package com.drabelix.sfxt.vo;
+
+public interface Health {
+}
