@@ -88,7 +88,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
 
-    @OnClick({R.id.btn_doctorlogin, R.id.img_replay})
+    @OnClick({R.id.btn_doctorlogin, R.id.btn_initial, R.id.img_replay})
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {

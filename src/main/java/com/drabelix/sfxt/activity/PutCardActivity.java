@@ -21,6 +21,7 @@ import com.drabelix.sfxt.db.DatabaseHelper;
 import com.drabelix.sfxt.fragment.HealthCardFragment;
 import com.drabelix.sfxt.fragment.PutCardFragment;
 import com.drabelix.sfxt.fragment.QueryUserFragment;
+import com.drabelix.sfxt.listener.OnLoginListener;
 import com.drabelix.sfxt.vo.MeasureChoiceBean;
 
 import java.util.Date;
@@ -34,7 +35,7 @@ import pro.drabelix.datalib.Resident_basic_informationDao;
 /**
  * 居民刷卡登录页
  */
-public class PutCardActivity extends BaseActivity
+public class PutCardActivity extends BaseActivity implements OnLoginListener
 {
 
     /**

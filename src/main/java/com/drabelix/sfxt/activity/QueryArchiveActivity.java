@@ -22,6 +22,7 @@ import com.drabelix.sfxt.db.DatabaseHelper;
 import com.drabelix.sfxt.fragment.QuerySpecialArchiveFragment;
 import com.drabelix.sfxt.fragment.QueryUserFragment;
 import com.drabelix.sfxt.fragment.SearchCodeFragment;
+import com.drabelix.sfxt.listener.OnLoginListener;
 import com.drabelix.sfxt.vo.MeasureChoiceBean;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ import pro.drabelix.datalib.Resident_basic_informationDao;
 /**
  * 查询档案信息页面
  */
-public class QueryArchiveActivity extends BaseActivity {
+public class QueryArchiveActivity extends BaseActivity implements OnLoginListener {
 
 	@ViewInject(R.id.viewPager)
 	private ViewPager viewPager;

@@ -150,8 +150,16 @@ public class ExaminationAdapter extends RecyclerView.Adapter {
             examinationType = (TextView) view.findViewById(R.id.examinationType);
             dataState = (TextView) view.findViewById(R.id.dataState);
 
+            check = (Button) view.findViewById(R.id.check);
             edit = (Button) view.findViewById(R.id.edit);
             delete = (Button) view.findViewById(R.id.delete);
+
+            check.setOnClickListener(new NoDoubleClickUtils() {
+                @Override
+                public void onNoDoubleClick(View v) {
+                    listener.onCheckItemClick(position);
+                }
+            });
 
             edit.setOnClickListener(new NoDoubleClickUtils() {
                 @Override

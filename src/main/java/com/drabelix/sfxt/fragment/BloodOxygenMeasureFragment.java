@@ -362,7 +362,7 @@ public class BloodOxygenMeasureFragment extends BaseFragmentOptimizeMemoryLeak i
             // Saturation is stored here for the save button before any display happens. It is 0 to
             // 127, so its string is 1 to 3 characters long.
             saturation = String.valueOf(b8os);
-            mySurfaceView.addData((b5 & 0xFF & 0x7F));
+            mySurfaceView.addData((float) (b5 & 0xFF & 0x7F));
             Message rateMessage = Message.obtain();
             Message saturationMessage = Message.obtain();
             Message fingerOutMessage = Message.obtain();

@@ -16,9 +16,9 @@ import com.drabelix.common.StringUtils;
 import com.drabelix.common.ToastUtils;
 import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.activity.PersonResidentsActivity;
-import com.drabelix.sfxt.activity.QueryArchiveActivity;
 import com.drabelix.sfxt.application.YtjApplication;
 import com.drabelix.sfxt.db.DatabaseHelper;
+import com.drabelix.sfxt.listener.OnLoginListener;
 import com.drabelix.sfxt.dialogFragment.PutCardDialogFragment;
 import com.drabelix.sfxt.po.HealthArchive;
 import com.drabelix.sfxt.uart.McuListener;
@@ -154,10 +154,10 @@ public class HealthCardFragment extends BaseFragment implements McuListener {
 
     /**
      * Uses the id card stored by testingIdCard; it is still "" if no archive was found. The host
-     * must be a QueryArchiveActivity, or the cast fails.
+     * activity logs the resident in.
      */
     @Override
     public void onSure() {
-        ((QueryArchiveActivity) mContext).onLogin(idCard);
+        ((OnLoginListener) mContext).onLogin(idCard);
     }
 }

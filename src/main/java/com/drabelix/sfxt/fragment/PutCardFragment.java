@@ -27,10 +27,11 @@ import com.drabelix.common.StringUtils;
 import com.drabelix.common.ToastUtils;
 import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.activity.PersonResidentsActivity;
-import com.drabelix.sfxt.activity.QueryArchiveActivity;
+import com.drabelix.sfxt.activity.PutCardActivity;
 import com.drabelix.sfxt.adapter.Physical_examination_personnelAdapter;
 import com.drabelix.sfxt.application.YtjApplication;
 import com.drabelix.sfxt.db.DatabaseHelper;
+import com.drabelix.sfxt.listener.OnLoginListener;
 import com.drabelix.sfxt.dialogFragment.PutCardDialogFragment;
 import com.drabelix.sfxt.uart.McuListener;
 
@@ -54,7 +55,7 @@ import pro.drabelix.datalib.Resident_basic_informationDao;
  *
  *
  */
-public class PutCardFragment extends BaseFragment implements QueryArchiveActivity.OnKeyDownListener, McuListener {
+public class PutCardFragment extends BaseFragment implements PutCardActivity.OnKeyDownListener, McuListener {
 
     private static final String TAG = "PutCardFragment";
     private static final int REMOVE_MESSAGE = 1;// 删除发送消息
@@ -231,6 +232,7 @@ public class PutCardFragment extends BaseFragment implements QueryArchiveActivit
     @Override
     public void onResume() {
         super.onResume();
+        YtjApplication.usbService.addUsbListener(this);
         sendCommandData();
     }
 
@@ -262,7 +264,7 @@ public class PutCardFragment extends BaseFragment implements QueryArchiveActivit
                     putcardListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-                            ((QueryArchiveActivity) mContext).onLogin(childlist.get(pos).getIdCard());
+                            ((OnLoginListener) mContext).onLogin(childlist.get(pos).getIdCard());
                         }
                     });
                     putcardListview.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
@@ -358,7 +360,7 @@ public class PutCardFragment extends BaseFragment implements QueryArchiveActivit
 
     @Override
     public void onSure() {//点击确定后回调
-        ((QueryArchiveActivity) mContext).onLogin(idCard);
+        ((OnLoginListener) mContext).onLogin(idCard);
     }
 
     // ******************************* 事件处理 OnClickListener ****************************************

@@ -18,9 +18,9 @@ import com.drabelix.common.LogUtils;
 import com.drabelix.common.StringUtils;
 import com.drabelix.common.ToastUtils;
 import com.drabelix.sfxt.R;
-import com.drabelix.sfxt.activity.QueryArchiveActivity;
 import com.drabelix.sfxt.adapter.FindContactAdapter;
 import com.drabelix.sfxt.db.DatabaseHelper;
+import com.drabelix.sfxt.listener.OnLoginListener;
 import com.drabelix.sfxt.dialogFragment.PutCardDialogFragment;
 
 import java.util.List;
@@ -220,9 +220,9 @@ public class QueryUserFragment extends BaseFragment {
     // PutCardDialogFragment 点击 确定
     @Override
     public void onSure() {
-        // mContext must be a QueryArchiveActivity; any other host fails the cast.
+        // mContext is the host activity that logs the resident in (QueryArchiveActivity or PutCardActivity).
         super.onSure();
-        ((QueryArchiveActivity) mContext).onLogin(idCard);
+        ((OnLoginListener) mContext).onLogin(idCard);
     }
 
 

@@ -270,6 +270,7 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
             }
             case "show": {
                 page.setChildClickable(false);
+                uuid = bundle.getString("uuid");
                 initHealthExamInfo();
                 break;
             }
@@ -1053,7 +1054,8 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
     @Override
     public void pingGuResult(String pinguResult) {
 
-        livingstate.selectIndexByDictCode(mContext, pinguResult);
+        // The assessment gives the level "1".."4"; the SX0010 choices carry it as "SX0010_<level>".
+        livingstate.selectIndexByDictCode(mContext, "SX0010_" + pinguResult);
 
     }
 

@@ -107,6 +107,7 @@ public class UserService {
                     gsLogin.setMessage("该用户没有机构");
                     return gsLogin;
                 }
+                gsLogin.setCode(0);
             } else {
                 gsLogin.setMessage("未查到用户信息");
                 return gsLogin;

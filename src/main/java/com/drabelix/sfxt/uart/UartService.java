@@ -29,7 +29,7 @@ public class UartService extends Service {
     private int uartecg_fd;
     private UartComm UC0;
     private EcgConsumeThread ecgConsumeThread;
-    private PreBufferProxy<byte[]> preBufferProxy;
+    private PreBufferProxy<byte[]> preBufferProxy = new PreBufferProxy<>();
 
     @Override
     public void onCreate() {

@@ -45,7 +45,7 @@ public class StringUtil {
                     }
 
                     item = "0" + item;
-                } while (item.length() < 2);
+                } while (true);
             }
 
             return md5code;

@@ -16,5 +16,9 @@ public class DoctorLogin {
         public String doctorAreaCode;
         public String doctorCode;
         public String doctorName;
+
+        public String getDoctorCode() {
+            return doctorCode;
+        }
     }
 }

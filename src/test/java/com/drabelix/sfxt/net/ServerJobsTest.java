@@ -1,0 +1,276 @@
+package com.drabelix.sfxt.net;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.android.volley.VolleyError;
+import com.drabelix.server.DataServer;
+import com.drabelix.sfxt.activity.SyncActivity;
+import com.drabelix.sfxt.application.YtjApplication;
+import com.drabelix.sfxt.db.DatabaseHelper;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import pro.drabelix.datalib.DaoSession;
+import pro.drabelix.datalib.Hypertension_followup;
+import pro.drabelix.datalib.Resident_Electronic_Archives;
+import pro.drabelix.datalib.Resident_basic_information;
+import pro.drabelix.datalib.ZhongYiTiZhi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The server jobs through the app's own code: HttpUtils / ShanXiAPI / DownloadAPI / SyncActivity,
+ * the DataServer stand-in in-process on a free port, serivce/UserService and MariaDB
+ * (127.0.0.1:3306, root, schema src/main/sql/schema.sql loaded by the test).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerJobsTest {
+
+    private DataServer server;
+    private Application app;
+    private Connection db;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        db = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/?useUnicode=true&characterEncoding=utf8&useSSL=false", "root", "");
+        String schema = new String(Files.readAllBytes(Paths.get("src/main/sql/schema.sql")), StandardCharsets.UTF_8);
+        try (Statement st = db.createStatement()) {
+            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+                if (!sql.trim().isEmpty()) {
+                    st.execute(sql);
+                }
+            }
+            st.execute("USE zkhw");
+            sql("delete from zkhw_user_info where username = 'T-doc'",
+                    "delete from ltd_organization where organ_code = 'T-ORG'",
+                    "delete from code_area_config where code like 'T-%'",
+                    "delete from zkhw_dictionaries where DICTID like 'T-%'",
+                    "delete from zkhw_tj_jk where bar_code = 'T-BC'",
+                    "delete from resident_base_info where id_number like 'T-%'",
+                    "delete from fuv_hypertension where id_number like 'T-%' or aichive_no like 'T-%'",
+                    "delete from elderly_tcm_record where aichive_no like 'T-%'",
+                    "insert into zkhw_user_info(username, password, ID, user_code, user_name, organ_code, status) values ('T-doc', md5('pw1'), 'T-u1', 'T-doc', '王医生', 'T-ORG', '1')",
+                    "insert into ltd_organization(organ_code, organ_name, address, province_code, city_code, county_code, towns_code, village_code) values ('T-ORG', '测试卫生室', '某地', '14', '1401', '140101', '14010101', '1401010101')");
+        }
+        server = new DataServer();
+        server.start(0);
+        HttpUtils.resetHosts("http://127.0.0.1:" + server.getPort() + "/zkhw/update/",
+                "http://127.0.0.1:" + server.getPort() + "/zkhw", "http://127.0.0.1:" + server.getPort() + "/zkhw/ecg");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        db.close();
+    }
+
+    private void sql(String... statements) throws Exception {
+        try (Statement st = db.createStatement()) {
+            for (String s : statements) {
+                st.execute(s);
+            }
+        }
+    }
+
+    private String query(String sql) throws Exception {
+        try (Statement st = db.createStatement(); ResultSet rs = st.executeQuery(sql)) {
+            return rs.next() ? rs.getString(1) : null;
+        }
+    }
+
+    /** Runs the main looper (Volley delivers there) until done holds. */
+    private static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        fail("timed out");
+    }
+
+    private DaoSession dao() {
+        return DatabaseHelper.getDaoSession(app);
+    }
+
+    @Test
+    public void firstRunDownloadStoresAreasAndDictionary() throws Exception {
+        sql("insert into code_area_config(code, name, full_name, parent_code, level_type) values ('T-14', '山西', '山西省', '0', 1), ('T-1401', '小店', '小店区', 'T-14', 3)",
+                "insert into zkhw_dictionaries(DICTID, DICTTYPE, ITEMCODE, DICTCODE, ITEMNAME, ORDERNO) values ('T-d1', 'gender', '1', '1', '男性', '1')");
+        final List<String> result = new ArrayList<>();
+        DownloadAPI.getInstance().downloadBefore(app, new DownloadAPI.IDownloadBefore() {
+            public void progress(int progress, int total) {
+            }
+
+            public void success() {
+                result.add("ok");
+            }
+
+            public void failed(String msg) {
+                result.add(msg);
+            }
+        });
+        await(() -> !result.isEmpty());
+        assertEquals(Collections.singletonList("ok"), result);
+        assertEquals("小店区", dao().getAdministrativeAreaDao().load("T-1401").getFullName());
+        assertEquals("男性", dao().getDataDictionaryDao().load("T-d1").getItemName());
+    }
+
+    @Test
+    public void onlineLoginSetsDoctorAndWrongPasswordIsRefused() throws Exception {
+        final List<String> result = new ArrayList<>();
+        ShanXiAPI.IAccountLogin callback = new ShanXiAPI.IAccountLogin() {
+            public void success(String curDuns) {
+                result.add("success " + curDuns);
+            }
+
+            public void failed(String errorMsg) {
+                result.add("failed " + errorMsg);
+            }
+        };
+        YtjApplication.getAppData().docInfo = null;
+        ShanXiAPI.getInstance().userLogin(app, "T-doc", "wrong", callback);
+        await(() -> !result.isEmpty());
+        assertTrue(result.get(0), result.get(0).startsWith("failed"));
+        assertNull(YtjApplication.getAppData().docInfo);
+
+        result.clear();
+        ShanXiAPI.getInstance().userLogin(app, "T-doc", "pw1", callback);
+        await(() -> !result.isEmpty());
+        assertEquals("success T-ORG", result.get(0));
+        assertEquals("T-doc", YtjApplication.getAppData().docInfo.getUserId());
+        assertEquals("T-ORG", YtjApplication.getAppData().docInfo.getDeptNo());
+    }
+
+    @Test
+    public void offlineArchiveIsUploadedAtLogin() throws Exception {
+        Resident_basic_information resident = new Resident_basic_information();
+        resident.setIdentityno("T-140101199001011111");
+        resident.setArchiveid("T-140101199001011111");
+        resident.setFullname("赵六");
+        resident.setDuns("T-ORG");
+        resident.setIsSuccess("0");
+        dao().getResident_basic_informationDao().insertOrReplace(resident);
+        Resident_Electronic_Archives archive = new Resident_Electronic_Archives(null, "T-140101199001011111", "赵六",
+                "T-140101199001011111", "1", "1990-01-01", "", "0");
+        dao().getResident_Electronic_ArchivesDao().insert(archive);
+
+        final List<String> result = new ArrayList<>();
+        ShanXiAPI.getInstance().checkArchiveExists(app, new ShanXiAPI.ICreateUserCallback() {
+            public void success() {
+                result.add("ok");
+            }
+
+            public void failed(String errorMsg) {
+                result.add(errorMsg);
+            }
+        }, dao().getResident_Electronic_ArchivesDao().loadAll());
+        await(() -> !result.isEmpty());
+        assertEquals("ok", result.get(0));
+        assertEquals("T-ORG", query("select aichive_org from resident_base_info where id_number = 'T-140101199001011111'"));
+        assertEquals("1", dao().getResident_Electronic_ArchivesDao().load(archive.getId()).getIsSuccess());
+    }
+
+    @Test
+    public void lookupByUserCodeAnswersTheResidentOrFails() throws Exception {
+        sql("insert into zkhw_tj_jk(bar_code, duns, id_number, name, sex, Xzhuzhi) values ('T-BC', 'T-ORG', 'T-ID9', '李四', '1', '某村')");
+        final List<String> result = new ArrayList<>();
+        ShanXiAPI.ISearchUserCallback callback = new ShanXiAPI.ISearchUserCallback() {
+            public void success(String csv) {
+                result.add("success " + csv);
+            }
+
+            public void failed(String msg) {
+                result.add("failed " + msg);
+            }
+        };
+        ShanXiAPI.getInstance().downloadUserInfobycode(app, "T-BC", "T-ORG", callback);
+        await(() -> result.size() == 1);
+        assertEquals("success 李四,,T-ID9,T-ID9,某村,0", result.get(0));
+        ShanXiAPI.getInstance().downloadUserInfobycode(app, "T-BC", "OTHER-ORG", callback);
+        await(() -> result.size() == 2);
+        assertTrue(result.get(1), result.get(1).startsWith("failed"));
+    }
+
+    @Test
+    public void tcmResultIsSavedByTheServer() throws Exception {
+        ZhongYiTiZhi record = new ZhongYiTiZhi();
+        record.setARCHIVEID("T-ID7");
+        record.setIDENTIFYRESULTS("气虚质:11,阳虚质:12,阴虚质:13,痰湿质:14,湿热质:15,血瘀质:16,气郁质:17,特禀质:18,平和质:19");
+        record.setCREATED_DATE("2024-05-06 10:00:00");
+        Map<String, String> params = new HashMap<>();
+        params.put("accessTokenKey", "YOUR_ACCESS_TOKEN_KEY");
+        params.put("Data", new Gson().toJson(record));
+        final List<String> result = new ArrayList<>();
+        HttpUtils.sendPost(HttpUtils.SHANXI_UPLOADZYTZ, params, new HttpUtils.HttpListener() {
+            public void onResponse(String response) {
+                result.add(response);
+            }
+
+            public void onError(VolleyError error) {
+                result.add("error " + error);
+            }
+
+            public void onBadNetwork() {
+                result.add("bad network");
+            }
+        });
+        await(() -> !result.isEmpty());
+        assertTrue(result.get(0), result.get(0).contains("\"Code\":\"0\""));
+        assertEquals("2024-05-06", query("select test_date from elderly_tcm_record where aichive_no = 'T-ID7'"));
+    }
+
+    @Test
+    public void syncUploadsTheResidentsRecordsAndMarksThem() throws Exception {
+        final Resident_basic_information resident = new Resident_basic_information();
+        resident.setIdentityno("T-140101199002022222");
+        resident.setArchiveid("T-140101199002022222");
+        resident.setFullname("钱七");
+        resident.setDuns("T-ORG");
+        resident.setIsSuccess("0");
+        dao().getResident_basic_informationDao().insertOrReplace(resident);
+        Hypertension_followup visit = new Hypertension_followup();
+        visit.setUUID("T-hf1");
+        visit.setID("T-hf1");
+        visit.setARCHIVEID("T-140101199002022222");
+        visit.setSBP(150);
+        visit.setISSUCCESS("0");
+        dao().getHypertension_followupDao().insertOrReplace(visit);
+        YtjApplication.getAppData().resident_basic_information = resident;
+
+        Robolectric.buildActivity(SyncActivity.class).setup();
+        await(() -> "1".equals(dao().getHypertension_followupDao().load("T-hf1").getISSUCCESS())
+                && "1".equals(dao().getResident_basic_informationDao().load("T-140101199002022222").getIsSuccess()));
+        assertNotNull(query("select id from resident_base_info where id_number = 'T-140101199002022222'"));
+        assertEquals("150", query("select sbp from fuv_hypertension where aichive_no = 'T-140101199002022222'"));
+    }
+}
