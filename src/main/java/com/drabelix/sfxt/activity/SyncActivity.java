@@ -139,6 +139,8 @@ public class SyncActivity extends BaseActivity {
                 if (kind.logBody) {
                     JsonObject element = new JsonObject();
                     element.add("LogBody", bean);
+                    // The visit's medicines are not part of this upload.
+                    element.add("TakeMedicineRecord", new JsonArray());
                     bean = element;
                 }
                 array.add(bean);

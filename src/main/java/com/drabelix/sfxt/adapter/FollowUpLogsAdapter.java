@@ -24,7 +24,7 @@ import pro.drabelix.datalib.Resident_basic_information;
  * Hypertension_followup, and "followup"/"familyInfo" need Resident_basic_information. A mismatch
  * throws ClassCastException in onBindViewHolder.
  */
-public class FollowUpLogsAdapter<E> extends RecyclerView.Adapter<FollowUpLogsAdapter.ViewHolder> {
+public class FollowUpLogsAdapter<E> extends RecyclerView.Adapter<FollowUpLogsAdapter<E>.ViewHolder> {
     private static final String TAG = "FollowUpLogsAdapter";
 
     /**

@@ -114,6 +114,9 @@ public class EditPsychiatricSupplementaryInformationFragment extends BaseFragmen
     @ViewInject(R.id.rc_jsb_jwzyzz)
     private RecyclerView rc_jsb_jwzyzz;
 
+    @ViewInject(R.id.et_jsb_jwzyzz)
+    private EditText et_jsb_jwzyzz;
+
     @ViewInject(R.id.rc_jsb_jwgsqk)
     private RecyclerView rc_jsb_jwgsqk;
 

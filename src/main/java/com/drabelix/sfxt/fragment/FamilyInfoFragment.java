@@ -371,9 +371,10 @@ public class FamilyInfoFragment extends BaseFragment implements CustomChoiceView
     @Override
     public void onSure() {
         super.onSure();
-        // Adds the logged-in resident as a member of the family found for idCard, then reloads a
+        // Adds the logged-in resident as a member of the family of the householder found for idCard
+        // (looked up by that householder's archive id), then reloads a
         // fresh instance of this screen. If nothing is found, nothing is written.
-        FamilyInfo familyInfo = checkExistFamilyInfo(idCard);
+        FamilyInfo familyInfo = checkExistFamilyInfo(queryResidentInfo.getArchiveid());
         if (familyInfo != null) {
             BuildFamilyMember buildFamilyMember = new BuildFamilyMember();
             buildFamilyMember.setUUID(UuidUtils.getUuid());

@@ -17,6 +17,8 @@ import com.drabelix.sfxt.application.YtjApplication;
 import com.drabelix.sfxt.db.DatabaseHelper;
 import com.drabelix.sfxt.po.Urinalysis;
 
+import pro.drabelix.datalib.Urine_routine_results;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,9 +66,30 @@ public class PeeDataFragment extends Fragment {
         // The adapter is set only when at least one row exists. Otherwise the list keeps whatever
         // adapter it had, which is none on first creation.
         if (list != null && list.size() > 0) {
-            adapter = new UrinalysisAdapter(getActivity(), list);
+            adapter = new UrinalysisAdapter(getActivity(), toRoutineResults(list));
             listView.setAdapter(adapter);
         } else LogUtils.d(TAG, "urinalysis 是空的");
     }
 
+    /** UrinalysisAdapter shows Urine_routine_results rows; the xUtils records carry the same codes. */
+    private List<Urine_routine_results> toRoutineResults(List<Urinalysis> list) {
+        List<Urine_routine_results> rows = new ArrayList<>();
+        for (Urinalysis u : list) {
+            Urine_routine_results r = new Urine_routine_results();
+            r.setCREATED_DATE(u.getDate());
+            r.setLEU(u.getLeu());
+            r.setNIT(u.getNit());
+            r.setUBG(u.getUbg());
+            r.setPH(u.getPh());
+            r.setBLD(u.getBld());
+            r.setGLU(u.getGlu());
+            r.setKET(u.getKet());
+            r.setPRO(u.getPro());
+            r.setBIL(u.getBil());
+            r.setVC(u.getVc());
+            r.setSG(u.getSg());
+            rows.add(r);
+        }
+        return rows;
+    }
 }

@@ -286,7 +286,7 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
                     // A query failure is only logged. healthlist then stays empty and the branch
                     // below creates a new record.
                     healthlist = DatabaseHelper.getDaoSession(getActivity()).getHealthExamInfoDao().queryBuilder()
-                            .where(HealthExamInfoDao.Properties.Archiveid.eq(YtjApplication.getAppData().resident_basic_information.getIdentityno())).list();
+                            .where(HealthExamInfoDao.Properties.Archiveid.eq(YtjApplication.getAppData().resident_basic_information.getArchiveid())).list();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -294,8 +294,8 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
 
                 if (!healthlist.isEmpty()) {
                     // Only the first row is used. If its trimmed archive id does not equal the
-                    // identity number, the blank record from above stays bound, with no uuid.
-                    if (healthlist.get(0).getArchiveid().trim().equals(YtjApplication.getAppData().resident_basic_information.getIdentityno().trim())) {
+                    // resident's archive id, the blank record from above stays bound, with no uuid.
+                    if (healthlist.get(0).getArchiveid().trim().equals(YtjApplication.getAppData().resident_basic_information.getArchiveid().trim())) {
                         uuid = healthlist.get(0).getUuid();
                         Log.d(TAG, "读取已有数据并显示");
                         checkdate.setText(CommonUtil.subDate2Day(healthlist.get(0).getCheckdate()));

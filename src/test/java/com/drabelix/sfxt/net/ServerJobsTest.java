@@ -226,6 +226,7 @@ public class ServerJobsTest {
         ZhongYiTiZhi record = new ZhongYiTiZhi();
         record.setARCHIVEID("T-ID7");
         record.setIDENTIFYRESULTS("气虚质:11,阳虚质:12,阴虚质:13,痰湿质:14,湿热质:15,血瘀质:16,气郁质:17,特禀质:18,平和质:19");
+        record.setANSWERRESULTS("1,2,3");
         record.setCREATED_DATE("2024-05-06 10:00:00");
         Map<String, String> params = new HashMap<>();
         params.put("accessTokenKey", "YOUR_ACCESS_TOKEN_KEY");
@@ -263,6 +264,10 @@ public class ServerJobsTest {
         visit.setID("T-hf1");
         visit.setARCHIVEID("T-140101199002022222");
         visit.setSBP(150);
+        for (String text : new String[]{"VISITTYPE", "VISITDOC", "VISITCLASS", "DUNS", "CREATED_BY", "CREATED_DATE",
+                "DATARESTYPE", "SSUPPLIERCODE", "SMACHINECODE"}) {
+            Hypertension_followup.class.getMethod("set" + text, String.class).invoke(visit, "1");
+        }
         visit.setISSUCCESS("0");
         dao().getHypertension_followupDao().insertOrReplace(visit);
         YtjApplication.getAppData().resident_basic_information = resident;
