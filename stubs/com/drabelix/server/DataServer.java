@@ -45,13 +45,17 @@ public class DataServer {
      */
     private final File ecgDir = new File(System.getProperty("ecg.reportDir",
             new File(System.getProperty("java.io.tmpdir"), "ecgreport").getPath()));
+    /** The update host: the app's new APK (zkhw.apk) put here is served under /zkhw/update/. */
+    private final File updateDir = new File(System.getProperty("update.dir",
+            new File(System.getProperty("java.io.tmpdir"), "zkhwupdate").getPath()));
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         DataServer dataServer = new DataServer();
         dataServer.start(port);
         System.out.println("DataServer: dataIP http://127.0.0.1:" + dataServer.getPort() + BASE
-                + ", remoteEcgIp http://127.0.0.1:" + dataServer.getPort() + BASE + "/ecg, reports in " + dataServer.ecgDir);
+                + ", remoteEcgIp http://127.0.0.1:" + dataServer.getPort() + BASE + "/ecg, reports in " + dataServer.ecgDir
+                + ", update host http://127.0.0.1:" + dataServer.getPort() + BASE + "/update/ serving " + dataServer.updateDir);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port). */
@@ -90,8 +94,8 @@ public class DataServer {
 
     private void dispatch(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring(BASE.length() + 1);
-        if (name.startsWith("ecgreport/")) {
-            File file = new File(ecgDir, new File(name.substring("ecgreport/".length())).getName());
+        if (name.startsWith("ecgreport/") || name.startsWith("update/")) {
+            File file = new File(name.startsWith("update/") ? updateDir : ecgDir, new File(name).getName());
             if (!file.isFile()) {
                 send(exchange, 404, "text/plain; charset=UTF-8", new byte[0]);
                 return;

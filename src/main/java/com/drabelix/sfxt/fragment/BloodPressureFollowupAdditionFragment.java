@@ -640,7 +640,7 @@ public class BloodPressureFollowupAdditionFragment extends BaseFragment implemen
     });
 
     @Override
-    @OnClick({R.id.archive_cover_save_button_Highbloodfloowup, R.id.hypertension_btnMeasureBP, R.id.hypertension_flup_date_sugar, R.id.btnMoreAdvice, R.id.btnMoreTizheng, R.id.bt_yf_back})
+    @OnClick({R.id.archive_cover_save_button_Highbloodfloowup, R.id.hypertension_btnMeasureBP, R.id.hypertension_flup_date_sugar, R.id.btnMoreAdvice, R.id.btnMoreTizheng, R.id.bt_yf_back, R.id.tv_yf_xcsfrq_3, R.id.btn_gaoxueya_addLog})
     public void onClick(View v) {
         super.onClick(v);
         int id = v.getId();
@@ -769,19 +769,19 @@ public class BloodPressureFollowupAdditionFragment extends BaseFragment implemen
         }
         // 成功
         // 数据写入数据库
-        ApplicationHelper.getInstance().getProgressDialog(mContext, false, "正在保存数据……").show();
 
         // 随访方式
-        if (hypertension_followup.getVISITTYPE().length() <= 0) {
+        if (StringUtils.isEmpty(hypertension_followup.getVISITTYPE())) {
             ToastUtils.show(getActivity(), "带*号编辑框为必填项", Toast.LENGTH_SHORT);
             return;
         }
 
         // 随访分类
-        if (hypertension_followup.getVISITCLASS().length() <= 0) {
+        if (StringUtils.isEmpty(hypertension_followup.getVISITCLASS())) {
             ToastUtils.show(getActivity(), "带*号编辑框为必填项", Toast.LENGTH_SHORT);
             return;
         }
+        ApplicationHelper.getInstance().getProgressDialog(mContext, false, "正在保存数据……").show();
 
 
         // UUID and ID come from onInitialization. insertOrReplace then either adds a new row or
