@@ -85,7 +85,9 @@ public class JiazuShiAdapter extends RecyclerView.Adapter<JiazuShiAdapter.MyView
     public void onBindViewHolder(MyViewHolder holder, int position) {
         if (list.isEmpty()) return;
         final Item item = list.get(position);
-        int i = guanxiStrList.indexOf(item.guanxi);
+        // item.guanxi holds a dict code; a new row (no code) matches the placeholder at 0.
+        int i = 0;
+        for (int k = 0; k < guanxiStrList.size(); k++) if (TextUtils.equals(guanxiStrList.get(k).getDictCode(), item.guanxi)) i = k;
         holder.spGuanxi.setSelection(i);
         MultipleChoiceAdapter adapter = (MultipleChoiceAdapter) holder.rcJibing.getAdapter();
         // The cast holds because every holder's constructor installs a MultipleChoiceAdapter on

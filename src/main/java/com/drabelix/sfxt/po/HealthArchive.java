@@ -4,6 +4,7 @@ import com.lidroid.xutils.db.annotation.Finder;
 import com.lidroid.xutils.db.annotation.Id;
 import com.lidroid.xutils.db.annotation.Table;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ import java.util.List;
  * 旧版档案界面（封面编辑、个人基本信息、专项档案、健康卡查询）读写的字段。
  */
 @Table(name = "HealthArchive")
-public class HealthArchive {
+public class HealthArchive implements Serializable {
     private String birthday;
     private String bloodGroupCode;
     private String brotherAndSisterCodes;

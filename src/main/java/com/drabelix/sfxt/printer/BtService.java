@@ -120,7 +120,7 @@ public class BtService extends PrintService {
             return;
         }
         state = STATE_CONNECTING;
-        new Thread(new Runnable() {
+        Thread t = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -140,7 +140,9 @@ public class BtService extends PrintService {
                     mHandler.obtainMessage(MESSAGE_STATE_CHANGE, FAILED_CONNECT, -1).sendToTarget();
                 }
             }
-        }).start();
+        });
+        t.setDaemon(true);
+        t.start();
     }
 
     /** 读打印机返回的数据（流控字符、型号等），连接断开时通知界面 */

@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class Phs1TestBase {
     protected static final String ARCHIVE = "A6101001";
-    protected static final String IDNO = "610102195001011234";
+    protected static final String IDNO = "610102195001011233";
     protected DaoSession db;
     protected Resident_basic_information resident;
     protected HealthServiceActivity activity;
