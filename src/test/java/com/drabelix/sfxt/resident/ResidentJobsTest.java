@@ -101,6 +101,8 @@ public class ResidentJobsTest {
     public void tearDown() {
         System.clearProperty("uart.dir");
         YtjApplication.usbService = null;
+        db.getDatabase().close();
+        YtjApplication.setDaoSession(null);
     }
 
     @Test

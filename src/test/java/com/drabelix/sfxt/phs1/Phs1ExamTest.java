@@ -1,0 +1,247 @@
+package com.drabelix.sfxt.phs1;
+
+import android.app.AlertDialog;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+
+import com.drabelix.sfxt.R;
+import com.drabelix.sfxt.application.YtjApplication;
+import com.drabelix.sfxt.fragment.AssistantExaminationFragment;
+import com.drabelix.sfxt.fragment.ExaminationFragment;
+import com.drabelix.sfxt.fragment.FeiMianYiLogFragment;
+import com.drabelix.sfxt.fragment.HealthEvaluationAndGuidanceFragment;
+import com.drabelix.sfxt.fragment.LifeWayFragment;
+import com.drabelix.sfxt.fragment.OrganFragment;
+import com.drabelix.sfxt.fragment.PhysicalExaminationFragment;
+import com.drabelix.sfxt.fragment.PillLogFragment;
+import com.drabelix.sfxt.fragment.SymptomAndGeneralFragment;
+import com.drabelix.sfxt.fragment.XianCunZhuYaowentiFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import pro.drabelix.datalib.FeiMianYiHis;
+import pro.drabelix.datalib.HealthExamInfo;
+import pro.drabelix.datalib.MedicineLog;
+import pro.drabelix.datalib.MedicineLogDao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The health examination: the wizard, the self-care assessment, the list of examinations. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = Phs1SpinnerShadow.class)
+public class Phs1ExamTest extends Phs1TestBase {
+
+    @Before
+    public void dictionaries() {
+        dict("SX0356", "CV5101.27", "SX0009", "SX0078", "CV5101.28", "CV5101.29", "CV5305.02", "SX0079", "SX0080",
+                "SX0081", "SX0083", "SX0087", "CV5102.12", "CV5102.13", "SX0015", "SX0016", "SX0017", "CV5102.03",
+                "CV5102.11", "CV5102.17", "CV5102.18", "SX0018", "SX0019", "SX0020", "SX0021", "SX0084", "SX0086",
+                "SX0089", "SX0085", "SX0186", "SX0023", "SX0024", "SX0025", "SX0026", "SX0027", "SX0090", "SX0029",
+                "SX0030", "SX0069", "CV5301.06", "SX0153", "SX0154", "CV4202.05", "SX0028");
+        for (int i = 1; i <= 4; i++) {
+            db.getDataDictionaryDao().insertOrReplace(new pro.drabelix.datalib.DataDictionary("SX0010_" + i, "SX0010", null,
+                    String.valueOf(i), "SX0010_" + i, "自理" + i, i, null, null));
+        }
+    }
+
+    /** Menu "健康体检表" opens page 1 of the wizard for the resident. */
+    private void openExam() throws Exception {
+        start();
+        menu("健康体检表");
+        waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null
+                && "张三".equals(text(R.id.name)));
+    }
+
+    /** Answers every choice and every empty field of the page with the first option / "1", then taps next. */
+    private void fillAndNext(Class<?> page, int next) throws Exception {
+        waitFor(() -> page.isInstance(current()) && current().getView() != null);
+        idle();
+        chooseFirstEverywhere(current().getView());
+        fillEmpty(current().getView());
+        Object before = current();
+        click(next);
+        waitFor(() -> current() != before);
+    }
+
+    private static void fillEmpty(View v) {
+        if (v instanceof EditText && v.isEnabled() && ((EditText) v).getText().length() == 0) {
+            ((EditText) v).setText("1");
+        } else if (v instanceof ViewGroup && !(v instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                fillEmpty(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    @Test
+    public void examIsFilledPageByPageWithMedicationAndVaccinations() throws Exception {
+        openExam();
+        // required field left empty: the symptom list
+        click(R.id.examination_record_save);
+        assertEquals("*为必填项，不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(current() instanceof SymptomAndGeneralFragment);
+        assertEquals(0, db.getHealthExamInfoDao().count());
+
+        ((EditText) view(R.id.height)).setText("170");
+        ((EditText) view(R.id.weight)).setText("65");
+        assertEquals("22.49", text(R.id.bmi));
+        fillAndNext(SymptomAndGeneralFragment.class, R.id.examination_record_save);
+        fillAndNext(LifeWayFragment.class, R.id.examination_record_next);
+        fillAndNext(OrganFragment.class, R.id.examination_record_next);
+        fillAndNext(PhysicalExaminationFragment.class, R.id.examination_record_next);
+        fillAndNext(AssistantExaminationFragment.class, R.id.btn_record_next);
+        fillAndNext(XianCunZhuYaowentiFragment.class, R.id.btn_record_next);
+
+        // medication: one row added and saved
+        assertTrue(current() instanceof PillLogFragment);
+        click(R.id.pill_btnAddLog);
+        RecyclerView rv = view(R.id.pill_rcYongyaojilu);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 3000);
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        ((EditText) row.findViewById(R.id.item_edyaowumingcheng)).setText("阿司匹林");
+        ((EditText) row.findViewById(R.id.item_yaowudanciyongliang)).setText("100");
+        row.findViewById(R.id.item_btnSave).performClick();
+        idle();
+        String uuid = YtjApplication.getAppData().healthExamInfo.getUuid();
+        List<MedicineLog> logs = db.getMedicineLogDao().queryBuilder().where(MedicineLogDao.Properties.ServiceUUID.eq(uuid)).list();
+        assertEquals(1, logs.size());
+        assertEquals("阿司匹林", logs.get(0).getDrugname());
+        assertEquals("SX0069_3", logs.get(0).getServicename());
+        assertEquals("SX0153_1", logs.get(0).getFrequency());
+        assertEquals(ARCHIVE, logs.get(0).getArchiveid());
+        click(R.id.btn_record_next);
+
+        // non-EPI vaccination: fill the blank row, add it
+        waitFor(() -> current() instanceof FeiMianYiLogFragment && current().getView() != null);
+        ListView lv = view(R.id.lv_list);
+        View vrow = lv.getAdapter().getView(0, null, lv);
+        ((EditText) vrow.findViewById(R.id.et_name)).setText("流感疫苗");
+        ((EditText) vrow.findViewById(R.id.et_time)).setText("2024-10-01");
+        ((EditText) vrow.findViewById(R.id.et_jigou)).setText("城南卫生院");
+        vrow.findViewById(R.id.btn_add).performClick();
+        assertEquals(2, lv.getAdapter().getCount());
+        click(R.id.btn_record_next);
+
+        fillAndNext(HealthEvaluationAndGuidanceFragment.class, R.id.examination_record_next);
+        assertTrue(current() instanceof ExaminationFragment);
+
+        List<HealthExamInfo> exams = db.getHealthExamInfoDao().loadAll();
+        assertEquals(1, exams.size());
+        HealthExamInfo exam = exams.get(0);
+        assertEquals(uuid, exam.getUuid());
+        assertEquals(ARCHIVE, exam.getArchiveid());
+        assertEquals(IDNO, exam.getIdentityno());
+        assertEquals("CV5101.27_1", exam.getSymptom());
+        assertEquals("22.49", exam.getBmi());
+        assertEquals("0", exam.getIssuccess());
+        assertNotNull(exam.getExercise_frequency());
+        assertNotNull(exam.getLip());
+        List<FeiMianYiHis> vacc = db.getFeiMianYiHisDao().loadAll();
+        assertEquals(1, vacc.size());
+        assertEquals("流感疫苗", vacc.get(0).getName());
+        assertEquals(ARCHIVE, vacc.get(0).getArchiveid());
+    }
+
+    @Test
+    public void selfCareAnswersGiveALevelOnPageOne() throws Exception {
+        openExam();
+        click(R.id.btPingGu);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BabypingguFragment");
+        View d = dialog.getView();
+        d.findViewById(R.id.ti_bt).performClick();      // unanswered: refused
+        assertEquals("为了保证测量精确请完善您的问答", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isAdded());
+        // 0 + 3 + 0 + 5 + 0: the first answer does not count, the rest sum to 8 -> level 2 (轻度依赖)
+        for (int id : new int[]{R.id.gp1_bt3, R.id.gp2_bt3, R.id.gp3_bt2, R.id.gp4_bt3, R.id.gp5_bt1}) {
+            ((RadioButton) d.findViewById(id)).setChecked(true);
+        }
+        d.findViewById(R.id.ti_bt).performClick();
+        idle();
+        assertFalse(dialog.isAdded());
+        HealthExamInfo exam = YtjApplication.getAppData().healthExamInfo;
+        assertEquals("SX0010_2", exam.getLivingstate());
+        assertEquals("3,3,0,5,0", exam.getLivinglist());
+        RecyclerView living = view(R.id.livingstate).findViewById(R.id.custom_rcView);
+        living.measure(0, 0);
+        living.layout(0, 0, 1000, 1000);
+        assertTrue(((RadioButton) living.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_radio)).isChecked());
+    }
+
+    @Test
+    public void examinationsAreListedShownAndDeletedWithTheirMedication() throws Exception {
+        HealthExamInfo a = exam("u1", "2024-01-02");
+        HealthExamInfo b = exam("u2", "2024-03-04");
+        MedicineLog log = new MedicineLog();
+        log.setUuid("m1");
+        log.setServiceUUID("u2");
+        db.getMedicineLogDao().insert(log);
+        MedicineLog other = new MedicineLog();
+        other.setUuid("m2");
+        other.setServiceUUID("u1");
+        db.getMedicineLogDao().insert(other);
+
+        openExam();
+        click(R.id.baby_visit_record_cancel);      // back from page 1 to the resident's list
+        assertTrue(current() instanceof ExaminationFragment);
+        RecyclerView rv = view(R.id.examinationRecord);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        assertEquals(2, rv.getAdapter().getItemCount());
+
+        // view the second one read-only
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check).performClick();
+        waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null
+                && "2024-03-04".equals(text(R.id.checkdate)));
+        assertEquals("170", text(R.id.height));
+        assertEquals(b.getUuid(), YtjApplication.getAppData().healthExamInfo.getUuid());
+        click(R.id.examination_record_save);        // no save in show mode
+        assertTrue(current() instanceof SymptomAndGeneralFragment);
+
+        // delete the second one: its medication rows go, the other's stay
+        click(R.id.baby_visit_record_cancel);
+        RecyclerView list = view(R.id.examinationRecord);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete).performClick();
+        idle();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, db.getHealthExamInfoDao().count());
+        assertEquals("u1", db.getHealthExamInfoDao().loadAll().get(0).getUuid());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, db.getMedicineLogDao().count());
+        assertEquals("m2", db.getMedicineLogDao().loadAll().get(0).getUuid());
+        assertNotNull(a);
+    }
+
+    private HealthExamInfo exam(String uuid, String date) {
+        HealthExamInfo e = new HealthExamInfo();
+        e.setUuid(uuid);
+        e.setId(uuid);
+        e.setArchiveid(ARCHIVE);
+        e.setCheckdate(date + " 00:00:00");
+        e.setHeight("170");
+        e.setIssuccess("0");
+        e.setCreated_by("李王");
+        db.getHealthExamInfoDao().insert(e);
+        return e;
+    }
+}
