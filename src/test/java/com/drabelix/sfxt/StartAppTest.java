@@ -1,6 +1,7 @@
 package com.drabelix.sfxt;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,7 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.drabelix.sfxt.activity.InitialActivity;
+import com.drabelix.sfxt.activity.LoginActivity;
+import com.drabelix.server.DataServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,14 +34,29 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app in Robolectric from the manifest's launcher, follows the screens it opens by itself,
  * and shows the one it reaches: its name and visible texts on standard output, its window in
- * target/start-screen.png. On a first run that is the base-data download screen.
+ * target/start-screen.png. The "ipconfig" servers point at the data-server stand-in on this machine
+ * (MariaDB with the schema loaded, holding one area and one dictionary entry), so the first-run
+ * download goes through to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
 
     @Test
-    public void launcherReachesTheFirstRunScreen() throws Exception {
+    public void launcherReachesTheLoginScreen() throws Exception {
+        try (Connection db = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/zkhw?useSSL=false", "root", "");
+             Statement st = db.createStatement()) {
+            st.execute("delete from code_area_config where code = 'S-14'");
+            st.execute("delete from zkhw_dictionaries where DICTID = 'S-d1'");
+            st.execute("insert into code_area_config(code, name, full_name, parent_code, level_type) values ('S-14', '山西', '山西省', '0', 3)");
+            st.execute("insert into zkhw_dictionaries(DICTID, DICTTYPE, ITEMCODE, DICTCODE, ITEMNAME, ORDERNO) values ('S-d1', 'gender', '1', '1', '男性', '1')");
+        }
+        DataServer server = new DataServer();
+        server.start(0);
+        String host = "http://127.0.0.1:" + server.getPort() + "/zkhw";
+        RuntimeEnvironment.getApplication().getSharedPreferences("ipconfig", Context.MODE_PRIVATE).edit()
+                .putString("dataIP", host).putString("remoteEcgIp", host + "/ecg")
+                .putString("appUpdateIP", host + "/update/").commit();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity current = Robolectric.buildActivity(
@@ -52,8 +72,9 @@ public class StartAppTest {
                         .setup().get();
             }
         }
+        server.stop();
         show(current);
-        assertEquals(InitialActivity.class, current.getClass());
+        assertEquals(LoginActivity.class, current.getClass());
     }
 
     private static void show(Activity activity) throws Exception {

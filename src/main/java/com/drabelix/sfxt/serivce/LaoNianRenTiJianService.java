@@ -907,12 +907,12 @@ public class LaoNianRenTiJianService {
         for (ZhongYiTiZhi item:bodys
              ) {
             Map<String,String> tizhi =new HashMap<>();
-            // IDENTIFYRESULTS is read as comma-separated "label:score" pairs. The text after the
+            // IDENTIFYRESULTS is read as "label:score" pairs split on "," or "|". The text after the
             // first ':' is stored under keys "1", "2", ... by position, so the pair order decides
             // which constitution each score belongs to. The map must end up with at least nine
             // numeric entries; an entry without ':' makes score.split(":")[1] throw
             // ArrayIndexOutOfBoundsException.
-            String[] value = item.getIDENTIFYRESULTS().split(",");
+            String[] value = item.getIDENTIFYRESULTS().replace("|", ",").split(",");
             int i=1;
             for (String score:value
                  ) {

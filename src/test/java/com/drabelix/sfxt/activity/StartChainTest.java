@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.drabelix.common.SharePreferenceUtil;
 import com.drabelix.sfxt.R;
+import com.drabelix.sfxt.net.HttpUtils;
 import com.drabelix.sfxt.application.YtjApplication;
 import com.drabelix.sfxt.db.DatabaseHelper;
 
@@ -91,6 +92,9 @@ public class StartChainTest {
 
     /** Starts the launcher activity and waits for the screen it opens once the database is open. */
     private Intent nextFromSplash() throws Exception {
+        // The servers are on this machine, never the code's placeholder address.
+        app.getSharedPreferences("ipconfig", Context.MODE_PRIVATE).edit()
+                .putString("dataIP", HttpUtils.DEFAULT_DATA_HOST).commit();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         try {
             for (int i = 0; i < 200; i++) {

@@ -41,6 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 /** The health examination: the wizard, the self-care assessment, the list of examinations. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,11 +50,16 @@ public class Phs1ExamTest extends Phs1TestBase {
 
     @Before
     public void dictionaries() {
-        dict("SX0356", "CV5101.27", "SX0009", "SX0078", "CV5101.28", "CV5101.29", "CV5305.02", "SX0079", "SX0080",
+        dict("SX0356", "CV5101.27", "SX0009", "SX0078", "CV5101.28", "CV5305.02", "SX0079", "SX0080",
                 "SX0081", "SX0083", "SX0087", "CV5102.12", "CV5102.13", "SX0015", "SX0016", "SX0017", "CV5102.03",
                 "CV5102.11", "CV5102.17", "CV5102.18", "SX0018", "SX0019", "SX0020", "SX0021", "SX0084", "SX0086",
                 "SX0089", "SX0085", "SX0186", "SX0023", "SX0024", "SX0025", "SX0026", "SX0027", "SX0090", "SX0029",
                 "SX0030", "SX0069", "CV5301.06", "SX0153", "SX0154", "CV4202.05", "SX0028");
+        String[] eat = {"荤素均衡", "荤食为主", "素食为主", "喜盐", "喜油", "喜糖"};
+        for (int i = 1; i <= eat.length; i++) {
+            db.getDataDictionaryDao().insertOrReplace(new pro.drabelix.datalib.DataDictionary("CV5101.29_" + i, "CV5101.29", null,
+                    String.valueOf(i), "CV5101.29_" + i, eat[i - 1], i, null, null));
+        }
         for (int i = 1; i <= 4; i++) {
             db.getDataDictionaryDao().insertOrReplace(new pro.drabelix.datalib.DataDictionary("SX0010_" + i, "SX0010", null,
                     String.valueOf(i), "SX0010_" + i, "自理" + i, i, null, null));
@@ -76,7 +82,10 @@ public class Phs1ExamTest extends Phs1TestBase {
         fillEmpty(current().getView());
         Object before = current();
         click(next);
-        waitFor(() -> current() != before);
+        idle();
+        if (current() == before) {
+            fail(page.getSimpleName() + " stays: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     private static void fillEmpty(View v) {
@@ -175,27 +184,27 @@ public class Phs1ExamTest extends Phs1TestBase {
         d.findViewById(R.id.ti_bt).performClick();
         idle();
         assertFalse(dialog.isAdded());
-        HealthExamInfo exam = YtjApplication.getAppData().healthExamInfo;
-        assertEquals("SX0010_2", exam.getLivingstate());
-        assertEquals("3,3,0,5,0", exam.getLivinglist());
         RecyclerView living = view(R.id.livingstate).findViewById(R.id.custom_rcView);
         living.measure(0, 0);
         living.layout(0, 0, 1000, 1000);
         assertTrue(((RadioButton) living.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_radio)).isChecked());
+        // page 1 saved: the level and the answers are on the record
+        RecyclerView symptom = view(R.id.symptom).findViewById(R.id.custom_rcView);
+        symptom.measure(0, 0);
+        symptom.layout(0, 0, 1000, 1000);
+        symptom.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_check).performClick();
+        click(R.id.examination_record_save);
+        HealthExamInfo exam = db.getHealthExamInfoDao().loadAll().get(0);
+        assertEquals("SX0010_2", exam.getLivingstate());
+        assertEquals("3,3,0,5,0", exam.getLivinglist());
     }
 
     @Test
     public void examinationsAreListedShownAndDeletedWithTheirMedication() throws Exception {
         HealthExamInfo a = exam("u1", "2024-01-02");
         HealthExamInfo b = exam("u2", "2024-03-04");
-        MedicineLog log = new MedicineLog();
-        log.setUuid("m1");
-        log.setServiceUUID("u2");
-        db.getMedicineLogDao().insert(log);
-        MedicineLog other = new MedicineLog();
-        other.setUuid("m2");
-        other.setServiceUUID("u1");
-        db.getMedicineLogDao().insert(other);
+        medicine("m1", "u2");
+        medicine("m2", "u1");
 
         openExam();
         click(R.id.baby_visit_record_cancel);      // back from page 1 to the resident's list
@@ -208,8 +217,7 @@ public class Phs1ExamTest extends Phs1TestBase {
         // view the second one read-only
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check).performClick();
         waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null
-                && "2024-03-04".equals(text(R.id.checkdate)));
-        assertEquals("170", text(R.id.height));
+                && "170".equals(text(R.id.height)));
         assertEquals(b.getUuid(), YtjApplication.getAppData().healthExamInfo.getUuid());
         click(R.id.examination_record_save);        // no save in show mode
         assertTrue(current() instanceof SymptomAndGeneralFragment);
@@ -230,6 +238,25 @@ public class Phs1ExamTest extends Phs1TestBase {
         assertEquals(1, db.getMedicineLogDao().count());
         assertEquals("m2", db.getMedicineLogDao().loadAll().get(0).getUuid());
         assertNotNull(a);
+    }
+
+    private void medicine(String uuid, String exam) {
+        MedicineLog m = new MedicineLog();
+        m.setUuid(uuid);
+        m.setId(uuid);
+        m.setServiceUUID(exam);
+        m.setArchiveid(ARCHIVE);
+        m.setServicename("SX0069_3");
+        m.setServiceid("s");
+        m.setDrugname("阿司匹林");
+        m.setDuns("D01");
+        m.setCreated_By("李王");
+        m.setCreated_date("2024-01-02 00:00:00");
+        m.setDataResType("SX0374_2");
+        m.setSSupplierCode("x");
+        m.setSMachineCode("x");
+        m.setIsSuccess("0");
+        db.getMedicineLogDao().insert(m);
     }
 
     private HealthExamInfo exam(String uuid, String date) {

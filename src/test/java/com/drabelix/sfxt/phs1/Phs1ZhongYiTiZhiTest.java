@@ -1,0 +1,107 @@
+package com.drabelix.sfxt.phs1;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.drabelix.server.DataServer;
+import com.drabelix.sfxt.R;
+import com.drabelix.sfxt.fragment.ZhongYiTiZhiFragment;
+import com.drabelix.sfxt.fragment.ZhongYiTiZhiListFragment;
+import com.drabelix.sfxt.net.HttpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.List;
+
+import pro.drabelix.datalib.ZhongYiTiZhi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The TCM constitution questionnaire: 33 answers, 9 scores, saved locally and uploaded to the data server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class Phs1ZhongYiTiZhiTest extends Phs1TestBase {
+    private DataServer server;
+    private Connection mysql;
+
+    @Before
+    public void server() throws Exception {
+        mysql = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/?useUnicode=true&characterEncoding=utf8&useSSL=false", "root", "");
+        String schema = new String(Files.readAllBytes(Paths.get("src/main/sql/schema.sql")), StandardCharsets.UTF_8);
+        try (Statement st = mysql.createStatement()) {
+            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+                if (!sql.trim().isEmpty()) {
+                    st.execute(sql);
+                }
+            }
+            st.execute("USE zkhw");
+            st.execute("delete from elderly_tcm_record where aichive_no = '" + ARCHIVE + "'");
+        }
+        server = new DataServer();
+        server.start(0);
+        String host = "http://127.0.0.1:" + server.getPort() + "/zkhw";
+        HttpUtils.resetHosts(host + "/update/", host, host + "/ecg");
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+        mysql.close();
+    }
+
+    @Test
+    public void answersGiveNineScoresSavedAndUploaded() throws Exception {
+        start();
+        menu("中医体质辨识");
+        assertTrue(current() instanceof ZhongYiTiZhiListFragment);
+        click(R.id.add_zhongyitizhi_record);
+        waitFor(() -> current() instanceof ZhongYiTiZhiFragment && current().getView() != null);
+        idle();
+        View page = current().getView();
+        page.findViewById(R.id.ti_bt).performClick();  // unanswered: no result
+        assertEquals(View.GONE, page.findViewById(R.id.tz_rult_scro).getVisibility());
+        // every answer 2, but 15, 17, 18, 20 (the 8th constitution) answered 5
+        for (int q = 1; q <= 33; q++) {
+            int k = (q == 15 || q == 17 || q == 18 || q == 20) ? 5 : 2;
+            int id = activity.getResources().getIdentifier("gp" + q + "_bt" + k, "id", activity.getPackageName());
+            ((RadioButton) page.findViewById(id)).setChecked(true);
+        }
+        page.findViewById(R.id.ti_bt).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tz_rult_scro).getVisibility());
+        assertEquals("否", text(R.id.tz_9));       // 平和质 18, but one other score above 10
+        assertEquals("是", text(R.id.tz_8));       // the highest score, 20
+
+        page.findViewById(R.id.ti_bt1).performClick();
+        List<ZhongYiTiZhi> saved = db.getZhongYiTiZhiDao().loadAll();
+        assertEquals(1, saved.size());
+        ZhongYiTiZhi z = saved.get(0);
+        assertEquals(ARCHIVE, z.getARCHIVEID());
+        assertEquals("1:8|2:8|3:8|4:8|5:8|6:8|7:8|8:20|9:18", z.getIDENTIFYRESULTS());
+        assertTrue(z.getANSWERRESULTS().startsWith("1:2|2:2|") && z.getANSWERRESULTS().endsWith("|33:2"));
+
+        // the upload marks the record and returns to the list
+        waitFor(() -> current() instanceof ZhongYiTiZhiListFragment);
+        assertEquals("1", db.getZhongYiTiZhiDao().loadAll().get(0).getISSUCCESS());
+        try (Statement st = mysql.createStatement();
+             ResultSet rs = st.executeQuery("select qixuzhi_score, tebingzhi_sorce, tebingzhi_result, pinghezhi_sorce from elderly_tcm_record where aichive_no = '" + ARCHIVE + "'")) {
+            assertTrue(rs.next());
+            assertEquals("8", rs.getString(1));
+            assertEquals("20", rs.getString(2));
+            assertEquals("1", rs.getString(3));
+            assertEquals("18", rs.getString(4));
+        }
+    }
+}
