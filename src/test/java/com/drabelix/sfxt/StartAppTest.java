@@ -44,6 +44,7 @@ public class StartAppTest {
 
     @Test
     public void launcherReachesTheLoginScreen() throws Exception {
+        Class.forName("com.mysql.jdbc.Driver");
         try (Connection db = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/zkhw?useSSL=false", "root", "");
              Statement st = db.createStatement()) {
             st.execute("delete from code_area_config where code = 'S-14'");

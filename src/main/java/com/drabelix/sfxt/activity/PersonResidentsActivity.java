@@ -14,6 +14,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.drabelix.common.FormatUtils;
 import com.drabelix.common.IdcardUtils;
 import com.drabelix.common.ToastUtils;
+import com.drabelix.common.UuidUtils;
 import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.adapter.JiazuShiAdapter;
 import com.drabelix.sfxt.adapter.JibingAdapter;
@@ -31,6 +32,7 @@ import java.util.List;
 import pro.drabelix.datalib.DaoSession;
 import pro.drabelix.datalib.DataDictionary;
 import pro.drabelix.datalib.DataDictionaryDao;
+import pro.drabelix.datalib.Medical_history;
 import pro.drabelix.datalib.Resident_Electronic_Archives;
 import pro.drabelix.datalib.Resident_basic_information;
 import pro.drabelix.datalib.Resident_basic_informationDao;
@@ -38,7 +40,8 @@ import pro.drabelix.datalib.UserInfo;
 
 /**
  * 居民建档：刷身份证、刷健康卡或按编码查询查无此人时打开。
- * 保存居民基本信息和电子档案（IsSuccess "0"，登录时上传）；家族史、手术、外伤、输血逐行保存。
+ * 保存居民基本信息和电子档案（IsSuccess "0"，登录时上传）；家族史、手术、外伤、输血逐行保存，
+ * 既往疾病由 JibingAdapter 收集，建档时一并保存。
  */
 public class PersonResidentsActivity extends BaseActivity {
 
@@ -233,6 +236,11 @@ public class PersonResidentsActivity extends BaseActivity {
 
         daoSession.getResident_basic_informationDao().insert(info);
         daoSession.getResident_Electronic_ArchivesDao().insert(archives);
+        // 既往疾病（病名、补充说明、确诊时间）；类型取疾病字典 SX0002，与手术、外伤、输血的 SX0075_1/2/3 区分
+        for (JibingAdapter.JibingItem item : jibingAdapter.getSaveList()) {
+            daoSession.getMedical_historyDao().insert(new Medical_history(UuidUtils.getUuid(), UuidUtils.getUuid(), idCard, "SX0002", item.name, item.date, "",
+                    item.nameupplement, doctor.getDeptNo(), doctor.getFirstName(), now, "", now, "SX0374_2", YTJConstant.SSupplierCode, YTJConstant.sMachineCode, "0", null, "none", 0));
+        }
         ToastUtils.showCustom(this, "建档成功");
         finish();
     }

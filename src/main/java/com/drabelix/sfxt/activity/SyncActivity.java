@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import pro.drabelix.datalib.DaoSession;
+import pro.drabelix.datalib.MedicineLogDao;
 import pro.drabelix.datalib.Resident_basic_information;
 
 /**
@@ -107,6 +108,7 @@ public class SyncActivity extends BaseActivity {
         list.add(new Kind("ChanQian1", "第一次产前随访", s.getArchives_for_pregnant_and_lying_in_womenDao(), ArchivesReq.ChanQian1Bean.class, false));
         list.add(new Kind("ChanQian2_5", "第2-5次产前随访", s.getTwoToFivePrenatalExaminationDao(), ArchivesReq.ChanQian25Bean.class, false));
         list.add(new Kind("ChanHouVisit", "产后访视", s.getPostpartum_visitDao(), ArchivesReq.ChanHouVisitBean.class, false));
+        list.add(new Kind("ChanHou42day", "产后42天访视", s.getVisit_after_42_days_postpartumDao(), ArchivesReq.ChanHou42dayBean.class, false));
         return list;
     }
 
@@ -139,8 +141,9 @@ public class SyncActivity extends BaseActivity {
                 if (kind.logBody) {
                     JsonObject element = new JsonObject();
                     element.add("LogBody", bean);
-                    // The visit's medicines are not part of this upload.
-                    element.add("TakeMedicineRecord", new JsonArray());
+                    // The record's medicines: the MedicineLog rows saved under its UUID (serviceUUID).
+                    element.add("TakeMedicineRecord", gson.toJsonTree(DatabaseHelper.getDaoSession(this).getMedicineLogDao()
+                            .queryBuilder().where(MedicineLogDao.Properties.ServiceUUID.eq(field(json, "uuid"))).list()));
                     bean = element;
                 }
                 array.add(bean);

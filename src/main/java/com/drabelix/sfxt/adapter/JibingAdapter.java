@@ -63,6 +63,10 @@ public class JibingAdapter extends RecyclerView.Adapter<JibingAdapter.MyViewHold
 
     private List<JibingItem> saveList = new ArrayList<>();
 
+    public List<JibingItem> getSaveList() {
+        return saveList;
+    }
+
     /**
      * The placeholder at index 0 shifts everything: spinner position p maps to dictionary entry p
      * - 1.

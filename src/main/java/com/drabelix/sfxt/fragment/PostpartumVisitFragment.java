@@ -459,8 +459,8 @@ public class PostpartumVisitFragment extends BaseFragment implements DatePickerD
         women.setTRANSREASON(et_jsb_zhuanzhenyuanyin.getText().toString());
         women.setREFERRALID("");
         women.setNEXTVISITDATE(tv_yf_xcsfrq_3.getText().toString().trim());
-        women.setNEXTVISITDATE(tv_fenmian.getText().toString().trim());
-        women.setNEXTVISITDATE(tv_chuyuan.getText().toString().trim());
+        women.setLABOURDATE(tv_fenmian.getText().toString().trim());
+        women.setOUTHORTH(tv_chuyuan.getText().toString().trim());
         women.setVISITDOC(et_yf_sfysqm_3.getText().toString().trim());
         women.setGUIDE(getStringByList(zhidao));
         // 0 marks the record as not yet uploaded.

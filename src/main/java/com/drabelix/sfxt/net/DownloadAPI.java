@@ -218,8 +218,8 @@ public class DownloadAPI {
                             // Paging example: with a total of 4500 and full pages of 2000, the
                             // index goes 1, 2001, 4001, then 4501 after a last page of 500, which
                             // ends the chain. A total of 0 ends it after the first response,
-                            // because 1 >= 0.
-                            if (area3StartIndex >= area3Total) {
+                            // because 1 > 0.
+                            if (area3StartIndex > area3Total) {
                                 area3Finish = true;
                                 // Marks this table finished before checking the other two; only
                                 // the last of the three to finish triggers success.
@@ -311,7 +311,7 @@ public class DownloadAPI {
                             //递归请求发出
                             areaStartIndex = areaStartIndex + area.getData().getReturnSize();
                             dealProgressBefore(downCallback);
-                            if (areaStartIndex >= areaTotal) {
+                            if (areaStartIndex > areaTotal) {
                                 areaFinish = true;
                                 downloadCheckBefore(downCallback);
                                 LogUtils.d(TAG, "area 下载完成 length:" + areaStartIndex);
@@ -402,7 +402,7 @@ public class DownloadAPI {
                             //递归请求发出
                             dictionaryStartIndex = dictionaryStartIndex + dictionary.getData().getReturnSize();
                             dealProgressBefore(downCallback);
-                            if (dictionaryStartIndex >= dictionaryTotal) {
+                            if (dictionaryStartIndex > dictionaryTotal) {
                                 dictionaryFinish = true;
                                 downloadCheckBefore(downCallback);
                                 LogUtils.d(TAG, "diction 下载完成 length:" + dictionaryStartIndex);
@@ -645,7 +645,7 @@ public class DownloadAPI {
                             }
                             familyInfoStartIndex = familyInfoStartIndex + info.getData().getReturnSize();
                             dealProgressAfter(callback);
-                            if (familyInfoStartIndex >= familyInfoTotal) {
+                            if (familyInfoStartIndex > familyInfoTotal) {
                                 familyInfoFinish = true;
                                 downloadCheckAfter(callback);
                                 LogUtils.d(TAG, "familyInfo 下载完成 length:" + familyInfoStartIndex);
@@ -729,7 +729,7 @@ public class DownloadAPI {
                             dealProgressAfter(downCallback);
                             // No startTime is sent and no sync time is stored for user info, so
                             // every run pages through the department's full user list.
-                            if (userInfoStartIndex >= userInfoTotal) {
+                            if (userInfoStartIndex > userInfoTotal) {
                                 userInfoFinish = true;
                                 downloadCheckAfter(downCallback);
                                 LogUtils.d(TAG, "userInfo 下载完成 length:" + userInfoStartIndex);
@@ -814,7 +814,7 @@ public class DownloadAPI {
                             }
                             familyMemberStartIndex = familyMemberStartIndex + member.getData().getReturnSize();
                             dealProgressAfter(callback);
-                            if (familyMemberStartIndex >= familyMemberTotal) {
+                            if (familyMemberStartIndex > familyMemberTotal) {
                                 familyMemberFinish = true;
                                 downloadCheckAfter(callback);
                                 LogUtils.d(TAG, "familyMember 下载完成 length:" + familyMemberStartIndex);
@@ -904,7 +904,7 @@ public class DownloadAPI {
                             }
                             yunfuInfoStartIndex = yunfuInfoStartIndex + yunfuInfo.getData().getReturnSize();
                             dealProgressAfter(downCallback);
-                            if (yunfuInfoStartIndex >= yunfuTotal) {
+                            if (yunfuInfoStartIndex > yunfuTotal) {
                                 yunfuInfoFinish = true;
                                 downloadCheckAfter(downCallback);
                                 LogUtils.d(TAG, "yunfu 下载完成 length:" + yunfuInfoStartIndex);
@@ -990,7 +990,7 @@ public class DownloadAPI {
                             }
                             jiehebingInfoStartIndex = jiehebingInfoStartIndex + jiehebing.getData().getReturnSize();
                             dealProgressAfter(downCallback);
-                            if (jiehebingInfoStartIndex >= jiehebingTotal) {
+                            if (jiehebingInfoStartIndex > jiehebingTotal) {
                                 jiehebingInfoFinish = true;
                                 downloadCheckAfter(downCallback);
                                 LogUtils.d(TAG, "jiehebing 下载完成 length:" + jiehebingInfoStartIndex);
@@ -1069,7 +1069,7 @@ public class DownloadAPI {
                             userInfoStartIndex = userInfoStartIndex + info.getData().getReturnSize();
 
                             dealProgressAfter(downCallback);
-                            if (userInfoStartIndex >= userInfoTotal) {
+                            if (userInfoStartIndex > userInfoTotal) {
                                 userInfoFinish = true;
                                 downloadCheckAfter(downCallback);
                                 LogUtils.d(TAG, "userInfo 下载完成 length:" + userInfoStartIndex);
@@ -1239,7 +1239,7 @@ public class DownloadAPI {
                             }
                             residentInfoStartIndex = residentInfoStartIndex + resident.data.ReturnSize;
                             dealProgressAfter(downCallback);
-                            if (residentInfoStartIndex >= residentTotal) {
+                            if (residentInfoStartIndex > residentTotal) {
                                 residentInfoFinish = true;
                                 downloadCheckAfter(downCallback);
                                 Log.d(TAG, "resident 下载完成 length:" + residentInfoStartIndex);

@@ -1,6 +1,12 @@
 package com.drabelix.sfxt.measure;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothSocket;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
 import android.content.Intent;
@@ -14,17 +20,26 @@ import android.widget.TextView;
 
 import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.activity.HealthDetectionActivity;
+import com.drabelix.sfxt.activity.HealthDetectionExpandableActivity;
 import com.drabelix.sfxt.activity.MeasureChoiceActivity;
 import com.drabelix.sfxt.application.AbnormalData;
 import com.drabelix.sfxt.application.AppData;
 import com.drabelix.sfxt.application.YtjApplication;
+import com.drabelix.sfxt.ble.AIAOLEFragment;
 import com.drabelix.sfxt.ble.SANNUOFragment;
+import com.drabelix.sfxt.ble.TIDAFragment;
 import com.drabelix.sfxt.db.DatabaseHelper;
 import com.drabelix.sfxt.dialogFragment.BpMeasureDialogFragment;
+import com.drabelix.sfxt.fragment.BloodFatMeasureFragment;
 import com.drabelix.sfxt.fragment.BloodOxygenMeasureFragment;
 import com.drabelix.sfxt.fragment.BloodPressureMeasureFragment;
 import com.drabelix.sfxt.fragment.BloodSugarMeasureFragmentYICHENG;
+import com.drabelix.sfxt.fragment.EcgMeasureFragment1;
 import com.drabelix.sfxt.fragment.SurfaceTemperatureMeasureFragment;
+import com.drabelix.sfxt.fragment.TemptMeasureFragmentTESIGAO;
+import com.drabelix.sfxt.fragment.UrinalysisMeasureBluetoothFragment;
+import com.drabelix.sfxt.po.BloodFat;
+import com.drabelix.sfxt.po.Temperature;
 import com.drabelix.sfxt.uart.UartService;
 import com.drabelix.sfxt.vo.MeasureChoiceBean;
 
@@ -52,7 +67,9 @@ import pro.drabelix.datalib.Blood_pressure_results;
 import pro.drabelix.datalib.Blood_sugar_results;
 import pro.drabelix.datalib.Body_temperature_results;
 import pro.drabelix.datalib.DaoSession;
+import pro.drabelix.datalib.ECG_results;
 import pro.drabelix.datalib.Resident_basic_information;
+import pro.drabelix.datalib.Urine_routine_results;
 import pro.drabelix.datalib.UserInfo;
 
 import static org.junit.Assert.assertEquals;
@@ -366,5 +383,320 @@ public class MeasureJobsTest {
         assertEquals("135", got[0]);
         assertEquals("85", got[1]);
         assertEquals("135", ((TextView) d.getView().findViewById(R.id.tv_pre_1_content)).getText().toString());
+    }
+
+    // ---- BLE meters found by name through the adapter and GATT shadows -----------------------
+
+    private static final String MAC = "00:11:22:33:44:55";
+
+    private static UUID uuid(String short16) {
+        return UUID.fromString("0000" + short16 + "-0000-1000-8000-00805f9b34fb");
+    }
+
+    /** Bluetooth switched on before the fragment starts, so it scans. */
+    private BluetoothAdapter btOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN");
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        return adapter;
+    }
+
+    /** A device advertising {@code name} seen by the fragment's scan; returns the GATT it opened. */
+    private BluetoothGatt found(BluetoothAdapter adapter, String name, BluetoothGattService service) {
+        BluetoothDevice dev = adapter.getRemoteDevice(MAC);
+        shadowOf(dev).setName(name);
+        shadowOf(adapter).getSingleLeScanCallback().onLeScan(dev, -40, new byte[0]);
+        idle();
+        BluetoothGatt gatt = shadowOf(dev).getBluetoothGatts().get(0);
+        shadowOf(gatt).addDiscoverableService(service);
+        for (BluetoothGattCharacteristic ch : service.getCharacteristics()) {
+            shadowOf(gatt).allowCharacteristicNotification(ch);
+        }
+        shadowOf(gatt).notifyConnection(MAC);
+        idle();
+        return gatt;
+    }
+
+    private static BluetoothGattService service(String svc, String... chars) {
+        BluetoothGattService s = new BluetoothGattService(uuid(svc), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        for (String c : chars) {
+            BluetoothGattCharacteristic ch = new BluetoothGattCharacteristic(uuid(c),
+                    BluetoothGattCharacteristic.PROPERTY_NOTIFY | BluetoothGattCharacteristic.PROPERTY_WRITE,
+                    BluetoothGattCharacteristic.PERMISSION_WRITE);
+            ch.addDescriptor(new BluetoothGattDescriptor(uuid("2902"), BluetoothGattDescriptor.PERMISSION_WRITE));
+            s.addCharacteristic(ch);
+        }
+        return s;
+    }
+
+    private static void notify(BluetoothGatt gatt, BluetoothGattService s, String c, byte[] value) {
+        BluetoothGattCharacteristic ch = s.getCharacteristic(uuid(c));
+        ch.setValue(value);
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, ch);
+        idle();
+    }
+
+    // ---- J6a: body temperature, TIDA thermometer over BLE ------------------------------------
+
+    @Test
+    public void tidaThermometerSubscribedReadAndSaved() throws Exception {
+        choose("tempTIDA");
+        BluetoothAdapter adapter = btOn();
+        HealthDetectionActivity a = openDetection();
+        assertTrue(shown(a) instanceof TIDAFragment);
+        BluetoothGattService s = service("fff0", "fff1");
+        BluetoothGatt gatt = found(adapter, "Bluetooth BP", s);
+        assertEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
+                s.getCharacteristic(uuid("fff1")).getDescriptor(uuid("2902")).getValue());
+        notify(gatt, s, "fff1", "Body:36.8".getBytes("US-ASCII"));
+        assertEquals("36.8", text(a, R.id.tv_size_tem));
+        a.findViewById(R.id.tv_start_temperature).performClick();
+        Body_temperature_results row = dao.getBody_temperature_resultsDao().load(YtjApplication.getAppData().examineUUID);
+        assertEquals(36.8f, row.getTEMPERATURE(), 0.001f);
+        assertEquals("A001", row.getArchiveId());
+    }
+
+    // ---- J5b: blood sugar, Bioland meter over BLE (handshake, then reading) -----------------
+
+    @Test
+    public void biolandMeterAnsweredReadAndSaved() throws Exception {
+        choose("bloodsugarAIAOLE");
+        BluetoothAdapter adapter = btOn();
+        HealthDetectionActivity a = openDetection();
+        assertTrue(shown(a) instanceof AIAOLEFragment);
+        BluetoothGattService s = service("1000", "1001", "1002");
+        BluetoothGatt gatt = found(adapter, "Bioland-BGM", s);
+        // after subscribing, the meter is sent its start/ack command on 1001
+        assertEquals("5a0b050e0b080c12a90000", com.drabelix.common.ByteUtils.bytes2HexString(shadowOf(gatt).getLatestWrittenBytes()));
+        // 14-byte result frame, 108 mg/dL in bytes 9..10 (little-endian) = 6.0 mmol/L
+        notify(gatt, s, "1002", new byte[]{0x55, 0x0E, 0x03, 0, 0, 0, 0, 0, 0, 108, 0, 0, 0, 0});
+        assertEquals("6.0", text(a, R.id.tv_size_sugar));
+        a.findViewById(R.id.tv_start_bloodsugar).performClick();
+        assertEquals(6.0f, dao.getBlood_sugar_resultsDao().load(YtjApplication.getAppData().examineUUID).getGLUCOSE(), 0.001f);
+    }
+
+    // ---- J6b: body temperature, TESIGAO thermometer over the MCU (AILIKANG: same path) -------
+
+    @Test
+    public void mcuThermometerReadAndSaved() throws Exception {
+        choose("tempTESIGAO");
+        HealthDetectionActivity a = openDetection();
+        assertTrue(shown(a) instanceof TemptMeasureFragmentTESIGAO);
+        assertTrue(sent().startsWith("AA5513023044"));
+        // bytes 6..7 = 0x0171 = 369 -> 36.9 °C
+        mcu(0x55, 0xaa, 0xce, 0x05, 0x00, 0x00, 0x01, 0x71, 0x00);
+        await(() -> "36.9".equals(text(a, R.id.tv_size_tem)));
+        a.findViewById(R.id.tv_start_temperature).performClick();
+        Temperature t = DatabaseHelper.getDbUtils(app).findById(Temperature.class, YtjApplication.getAppData().examineUUID);
+        assertEquals(36.9f, t.getTempValue(), 0.001f);
+    }
+
+    // ---- J10a: blood fat over the MCU, from the full-examination menu ----------------------
+
+    @Test
+    public void bloodFatReportShownAndSaved() throws Exception {
+        HealthDetectionExpandableActivity a = Robolectric.buildActivity(HealthDetectionExpandableActivity.class).setup().get();
+        android.widget.ExpandableListView list = (android.widget.ExpandableListView) a.findViewById(R.id.expandableListView_healthdetection);
+        list.expandGroup(3);
+        list.performItemClick(null, list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(3, 8)), 0);
+        idle();
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.common_content_fragment_container) instanceof BloodFatMeasureFragment);
+        assertTrue(sent().contains("AA5513024054"));
+        StringBuilder report = new StringBuilder("2024-05-06\r\nID0007\r\nCHOL 180 mg/dL\r\nHDL 45 mg/dL\r\n"
+                + "TRIG 150 mg/dL\r\nCHOL/HDL 4.0\r\nLDL 105 mg/dL\r\n");
+        while (report.length() < 0xc4) {
+            report.append(' ');
+        }
+        int[] frame = new int[4 + 0xc4];
+        frame[0] = 0x55;
+        frame[1] = 0xaa;
+        frame[2] = 0xb4;
+        frame[3] = 0xc4;
+        for (int i = 0; i < 0xc4; i++) {
+            frame[4 + i] = report.charAt(i);
+        }
+        mcu(frame);
+        await(() -> !text(a, R.id.tv_ldl_bloodfat).isEmpty());
+        assertEquals("45", text(a, R.id.tv_hdl_bloodfat));
+        assertEquals("4.0", text(a, R.id.tv_chol_hdl_bloodfat));
+        a.findViewById(R.id.tv_save_bloodfat).performClick();
+        List<BloodFat> rows = DatabaseHelper.getDbUtils(app).findAll(com.lidroid.xutils.db.sqlite.Selector.from(BloodFat.class));
+        assertEquals(1, rows.size());
+        BloodFat f = rows.get(0);
+        assertEquals(180f, f.getChol(), 0f);
+        assertEquals(45f, f.getHdl(), 0f);
+        assertEquals(150f, f.getTrig(), 0f);
+        assertEquals(105f, f.getLdl(), 0f);
+        assertEquals("ID0007", f.getBloodFatId());
+    }
+
+    // ---- J8: urinalysis, EMP-Ui analyser over Bluetooth SPP --------------------------------
+
+    @Test
+    public void empUrinalysisOverSppShownAndSaved() throws Exception {
+        choose("urinalysisEmp");
+        BluetoothAdapter adapter = btOn();
+        BluetoothDevice dev = adapter.getRemoteDevice(MAC);
+        shadowOf(dev).setName("EMP-Ui 100");
+        java.util.Set<BluetoothDevice> bonded = new java.util.HashSet<>();
+        bonded.add(dev);
+        shadowOf(adapter).setBondedDevices(bonded);
+        HealthDetectionActivity a = openDetection();
+        UrinalysisMeasureBluetoothFragment f = (UrinalysisMeasureBluetoothFragment) shown(a);
+        a.findViewById(R.id.tv_start_uri_usb).performClick();
+        Field fs = UrinalysisMeasureBluetoothFragment.class.getDeclaredField("mSocket");
+        fs.setAccessible(true);
+        BluetoothSocket socket = (BluetoothSocket) fs.get(f);
+        // the read command with its appended checksum (04+00+08+04 = 0x10)
+        byte[] cmd = new byte[7];
+        java.io.DataInputStream in = new java.io.DataInputStream(shadowOf(socket).getOutputStreamSink());
+        in.readFully(cmd);
+        assertEquals("938e0400080410", com.drabelix.common.ByteUtils.bytes2HexString(cmd));
+        // words at bytes 12..17: LEU 2; NIT 1, UBG 0, PRO 2, PH 3, BLD 0; SG 4, KET 1, BIL 0, GLU 2, VC 0
+        byte[] frame = new byte[19];
+        frame[0] = (byte) 0x93;
+        frame[1] = (byte) 0x8e;
+        byte[] words = {0x10, 0x00, 0x06, (byte) 0x81, 0x04, 0x0C};
+        System.arraycopy(words, 0, frame, 12, 6);
+        shadowOf(socket).getInputStreamFeeder().write(frame);
+        shadowOf(socket).getInputStreamFeeder().flush();
+        final String exam = YtjApplication.getAppData().examineUUID;
+        await(() -> dao.getUrine_routine_resultsDao().load(exam) != null && "+1".equals(text(a, R.id.tv_content_LEU)));
+        assertEquals("+", text(a, R.id.tv_content_NIT));
+        assertEquals("7.0", text(a, R.id.tv_content_PH));
+        assertEquals("1.020", text(a, R.id.tv_content_SG));
+        assertEquals("+-", text(a, R.id.tv_content_KET));
+        Urine_routine_results row = dao.getUrine_routine_resultsDao().load(exam);
+        assertEquals(2, row.getLEU());
+        assertEquals(2, row.getPRO());
+        assertEquals(3, row.getPH());
+        assertEquals(4, row.getSG());
+        assertEquals(2, row.getGLU());
+        assertFalse(row.getIMG().isEmpty());
+    }
+
+    // ---- J4 + J15: SpO2 and pulse alarm limits set in the dialog and applied ---------------
+
+    @Test
+    public void spo2LimitsSetAndApplied() throws Exception {
+        choose("bloodoxy");
+        HealthDetectionActivity a = openDetection();
+        AbnormalData ab = YtjApplication.getAbnormalData();
+        ab.isOpenSaturation = ab.isOpenHeartRate = false;
+        a.findViewById(R.id.tv_start_bloodoxy0).performClick();
+        idle();
+        android.support.v4.app.DialogFragment dlg = (android.support.v4.app.DialogFragment)
+                shown(a).getFragmentManager().findFragmentByTag("Spo2DialogFragment");
+        android.view.View v = dlg.getView();
+        ((EditText) v.findViewById(R.id.dialogSpo2_sp_spo2H)).setText("100");
+        ((EditText) v.findViewById(R.id.dialogSpo2_sp_spo2L)).setText("98");
+        ((EditText) v.findViewById(R.id.dialogSpo2_sp_pulseH)).setText("100");
+        ((EditText) v.findViewById(R.id.dialogSpo2_sp_pulseL)).setText("60");
+        ((android.widget.Spinner) v.findViewById(R.id.sp_kaiguan)).setSelection(0);
+        ((android.widget.Spinner) v.findViewById(R.id.sp_kaiguan1)).setSelection(0);
+        v.findViewById(R.id.tv_yes_dialog).performClick();
+        idle();
+        assertTrue(ab.isOpenSaturation && ab.isOpenHeartRate);
+        assertEquals(98, ab.limitsOxyLow);
+        assertEquals(98, app.getSharedPreferences("hdfytj_exception", Context.MODE_PRIVATE).getInt("limitsOxyLow", 0));
+        // SpO2 96 is below the new low limit, pulse 72 is inside its limits
+        mcu(0x55, 0xaa, 0xc0, 0x09, 0x00, 0x30, 0x00, 72, 96, 0x00, 0x00, 0x00, 0x00);
+        await(() -> "96".equals(text(a, R.id.tv_size_oxy)) && "72".equals(text(a, R.id.tv_xinlv)));
+        assertEquals(Color.RED, ((TextView) a.findViewById(R.id.tv_size_oxy)).getCurrentTextColor());
+        assertFalse(Color.RED == ((TextView) a.findViewById(R.id.tv_xinlv)).getCurrentTextColor());
+    }
+
+    // ---- J2 + J15: 12-lead ECG recorded from board frames, saved with its analysis ----------
+
+    private void ecg(byte[]... frames) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(new File(ttyS1.getParentFile(), "ttyS3"), true)) {
+            for (byte[] f : frames) {
+                out.write(f);
+            }
+        }
+    }
+
+    @Test
+    public void ecgRecordedAnalysedAndSaved() throws Exception {
+        choose("ecg");
+        HealthDetectionActivity a = openDetection();
+        a.findViewById(R.id.btn_start_measure).performClick();
+        idle();
+        assertTrue(shown(a) instanceof EcgMeasureFragment1);
+
+        // HR alarm 50..70 through the dialog
+        a.findViewById(R.id.tv_exception_ecg).performClick();
+        idle();
+        android.view.View v = ((android.support.v4.app.DialogFragment) shown(a).getFragmentManager()
+                .findFragmentByTag("ecgDialogFragment")).getView();
+        ((EditText) v.findViewById(R.id.et_dialog_ecg_high)).setText("70");
+        ((EditText) v.findViewById(R.id.et_dialog_ecg_low)).setText("50");
+        ((android.widget.Spinner) v.findViewById(R.id.sp_kaiguan_ecg)).setSelection(0);
+        v.findViewById(R.id.tv_yes_dialog_ecg).performClick();
+        idle();
+        assertTrue(YtjApplication.getAbnormalData().ecg_alarmOn);
+        assertEquals(70, app.getSharedPreferences("hdfytj_exception", Context.MODE_PRIVATE).getInt("ecg_warnHigh", 0));
+
+        a.findViewById(R.id.btn_ecg_start_record).performClick();
+        byte[] leads = {0x55, (byte) 0xAA, 0x11, 0, 0, 0, 0, 0, 0};          // all leads on
+        byte[] an = new byte[38];
+        byte[] body = {0x55, (byte) 0xAA, 0x12, 0, 0,
+                0x00, 80,                 // HR 80
+                0x00, 0x06,               // diagnosis bits 1 and 2
+                0x00, 60,                 // QRS axis
+                90,                       // QRS width
+                (byte) 0x85,              // ST -0.05
+                0x00, (byte) 150,         // RV5 1.50
+                0x00, 80,                 // SV1 0.80
+                0x00, 45, 0x00, 40,       // P axis, T axis
+                0x00, (byte) 160, 0x01, 0x68, 0x01, (byte) 0x9A, 0x00, 100}; // PR, QT, QTc, PB
+        System.arraycopy(body, 0, an, 0, body.length);
+        byte sum = 0;
+        for (int i = 2; i < 37; i++) {
+            sum += an[i];
+        }
+        an[37] = sum;
+        byte[] wave = new byte[56];
+        wave[0] = 0x55;
+        wave[1] = (byte) 0xAA;
+        wave[2] = 0x10;
+        for (int i = 6; i <= 42; i += 12) {
+            byte[] smp = {0x25, (byte) 0x82, (byte) 0xBC, 0x20, 0x02, 0x00, 0x20, 0x02, 0x00, 0x20, 0x02, 0x00};
+            System.arraycopy(smp, 0, wave, i, 12);
+        }
+        byte[][] frames = new byte[2 + 625][];
+        frames[0] = leads;
+        frames[1] = an;
+        for (int i = 2; i < frames.length; i++) {
+            frames[i] = wave;
+        }
+        ecg(frames);
+        await(() -> !dao.getECG_resultsDao().loadAll().isEmpty());
+        assertEquals(Color.RED, ((TextView) a.findViewById(R.id.tv_ecg_heartRate)).getCurrentTextColor());
+        assertEquals("80", text(a, R.id.tv_ecg_heartRate));
+
+        ECG_results r = dao.getECG_resultsDao().loadAll().get(0);
+        assertEquals(YtjApplication.getAppData().examineUUID, r.getEXAMID());
+        assertEquals(80, r.getHEARTRATE());
+        assertEquals("1,2,", r.getECGRESULT());
+        assertEquals(60, r.getQrs());
+        assertEquals(90, r.getQrsWidth());
+        assertEquals(-0.05f, r.getSt(), 0.001f);
+        assertEquals(1.5f, r.getRv5(), 0.001f);
+        assertEquals(0.8f, r.getSv1(), 0.001f);
+        assertEquals(45, r.getPz());
+        assertEquals(40, r.getTz());
+        assertEquals(160, r.getPr());
+        assertEquals(360, r.getQt());
+        assertEquals(410, r.getQtc());
+        assertEquals(100, r.getPb());
+        String[] leadData = r.getECGDATA().split("-");
+        assertEquals(12, leadData.length);
+        assertEquals(2500, leadData[0].split(",").length);
+        assertEquals("600", leadData[0].split(",")[0]);
+        assertEquals("612", leadData[2].split(",")[0]);   // III = II - I + 512
+        assertEquals("374", leadData[5].split(",")[0]);   // aVR = 1024 - (I + II) / 2
+        assertFalse(r.getECGIMG().isEmpty());
     }
 }

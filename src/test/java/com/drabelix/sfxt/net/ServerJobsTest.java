@@ -34,8 +34,10 @@ import java.util.concurrent.Callable;
 
 import pro.drabelix.datalib.DaoSession;
 import pro.drabelix.datalib.Hypertension_followup;
+import pro.drabelix.datalib.MedicineLog;
 import pro.drabelix.datalib.Resident_Electronic_Archives;
 import pro.drabelix.datalib.Resident_basic_information;
+import pro.drabelix.datalib.Visit_after_42_days_postpartum;
 import pro.drabelix.datalib.ZhongYiTiZhi;
 
 import static org.junit.Assert.assertEquals;
@@ -60,6 +62,7 @@ public class ServerJobsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        Class.forName("com.mysql.jdbc.Driver");
         db = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/?useUnicode=true&characterEncoding=utf8&useSSL=false", "root", "");
         String schema = new String(Files.readAllBytes(Paths.get("src/main/sql/schema.sql")), StandardCharsets.UTF_8);
         try (Statement st = db.createStatement()) {
@@ -77,6 +80,8 @@ public class ServerJobsTest {
                     "delete from resident_base_info where id_number like 'T-%'",
                     "delete from fuv_hypertension where id_number like 'T-%' or aichive_no like 'T-%'",
                     "delete from elderly_tcm_record where aichive_no like 'T-%'",
+                    "delete from follow_medicine_record where archive_no like 'T-%'",
+                    "delete from gravida_after_record where aichive_no like 'T-%'",
                     "insert into zkhw_user_info(username, password, ID, user_code, user_name, organ_code, status) values ('T-doc', md5('pw1'), 'T-u1', 'T-doc', '王医生', 'T-ORG', '1')",
                     "insert into ltd_organization(organ_code, organ_name, address, province_code, city_code, county_code, towns_code, village_code) values ('T-ORG', '测试卫生室', '某地', '14', '1401', '140101', '14010101', '1401010101')");
         }
@@ -126,6 +131,14 @@ public class ServerJobsTest {
     public void firstRunDownloadStoresAreasAndDictionary() throws Exception {
         sql("insert into code_area_config(code, name, full_name, parent_code, level_type) values ('T-14', '山西', '山西省', '0', 1), ('T-1401', '小店', '小店区', 'T-14', 3)",
                 "insert into zkhw_dictionaries(DICTID, DICTTYPE, ITEMCODE, DICTCODE, ITEMNAME, ORDERNO) values ('T-d1', 'gender', '1', '1', '男性', '1')");
+        // 2001 dictionary rows in all (pages of 2000): the last one comes on a second page of one row.
+        int fill = 2001 - Integer.parseInt(query("select count(*) from zkhw_dictionaries"));
+        assertTrue(fill > 0);
+        StringBuilder rows = new StringBuilder("insert into zkhw_dictionaries(DICTID, DICTTYPE, ITEMCODE, DICTCODE, ITEMNAME, ORDERNO) values ");
+        for (int i = 0; i < fill; i++) {
+            rows.append(i == 0 ? "" : ",").append("('T-p").append(i).append("', 'T-fill', '").append(900000 + i).append("', '1', 'x', '1')");
+        }
+        sql(rows.toString());
         final List<String> result = new ArrayList<>();
         DownloadAPI.getInstance().downloadBefore(app, new DownloadAPI.IDownloadBefore() {
             public void progress(int progress, int total) {
@@ -143,6 +156,7 @@ public class ServerJobsTest {
         assertEquals(Collections.singletonList("ok"), result);
         assertEquals("小店区", dao().getAdministrativeAreaDao().load("T-1401").getFullName());
         assertEquals("男性", dao().getDataDictionaryDao().load("T-d1").getItemName());
+        assertNotNull(dao().getDataDictionaryDao().load("T-p" + (fill - 1)));
     }
 
     @Test
@@ -270,12 +284,29 @@ public class ServerJobsTest {
         }
         visit.setISSUCCESS("0");
         dao().getHypertension_followupDao().insertOrReplace(visit);
+        // The visit's medicine, saved under its UUID as YongyaojiluAdapter does.
+        dao().getMedicineLogDao().insertOrReplace(new MedicineLog("T-ml1", "T-ml1", "T-hf1", "T-140101199002022222",
+                "SX0069_6", "T-hf1", "1", "硝苯地平", "口服", "1", "10", "mg", "2", "年", "1", "", "T-ORG", "1", "1", "", "",
+                "1", "1", "1", "0", "", "", "T-140101199002022222"));
+        Visit_after_42_days_postpartum visit42 = new Visit_after_42_days_postpartum();
+        visit42.setUUID("T-p42");
+        visit42.setARCHIVEID("T-140101199002022222");
+        for (String text : new String[]{"EXAMINFIRID", "DUNS", "CREATED_BY", "CREATED_DATE", "DATARESTYPE", "SSUPPLIERCODE", "SMACHINECODE"}) {
+            Visit_after_42_days_postpartum.class.getMethod("set" + text, String.class).invoke(visit42, "1");
+        }
+        visit42.setVISITDOC("孙医生");
+        visit42.setISSUCCESS("0");
+        dao().getVisit_after_42_days_postpartumDao().insertOrReplace(visit42);
         YtjApplication.getAppData().resident_basic_information = resident;
 
         Robolectric.buildActivity(SyncActivity.class).setup();
         await(() -> "1".equals(dao().getHypertension_followupDao().load("T-hf1").getISSUCCESS())
-                && "1".equals(dao().getResident_basic_informationDao().load("T-140101199002022222").getIsSuccess()));
+                && "1".equals(dao().getResident_basic_informationDao().load("T-140101199002022222").getIsSuccess())
+                && "1".equals(dao().getVisit_after_42_days_postpartumDao().load("T-p42").getISSUCCESS()));
         assertNotNull(query("select id from resident_base_info where id_number = 'T-140101199002022222'"));
         assertEquals("150", query("select sbp from fuv_hypertension where aichive_no = 'T-140101199002022222'"));
+        assertEquals("硝苯地平", query("select m.drug_name from follow_medicine_record m join fuv_hypertension f on m.follow_id = f.id"
+                + " where f.aichive_no = 'T-140101199002022222'"));
+        assertEquals("孙医生", query("select visit_doctor from gravida_after_record where aichive_no = 'T-140101199002022222'"));
     }
 }

@@ -34,7 +34,9 @@ import static org.junit.Assert.assertTrue;
 
 /** The archive cover and the family archive (build, join, members). */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = Phs1SpinnerShadow.class)
+// A sandbox of their own (the extra instrumented package): a sandbox that other tests used first
+// keeps its spinners on the default shadow.
+@Config(sdk = 35, shadows = Phs1SpinnerShadow.class, instrumentedPackages = "com.drabelix.sfxt.phs1.sandbox")
 public class Phs1ArchiveTest extends Phs1TestBase {
 
     private void areas() {

@@ -45,7 +45,9 @@ import static org.junit.Assert.fail;
 
 /** The health examination: the wizard, the self-care assessment, the list of examinations. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = Phs1SpinnerShadow.class)
+// A sandbox of their own (the extra instrumented package): a sandbox that other tests used first
+// keeps its spinners on the default shadow.
+@Config(sdk = 35, shadows = Phs1SpinnerShadow.class, instrumentedPackages = "com.drabelix.sfxt.phs1.sandbox")
 public class Phs1ExamTest extends Phs1TestBase {
 
     @Before
@@ -201,7 +203,7 @@ public class Phs1ExamTest extends Phs1TestBase {
 
     @Test
     public void examinationsAreListedShownAndDeletedWithTheirMedication() throws Exception {
-        HealthExamInfo a = exam("u1", "2024-01-02");
+        exam("u1", "2024-01-02");
         HealthExamInfo b = exam("u2", "2024-03-04");
         medicine("m1", "u2");
         medicine("m2", "u1");
@@ -237,7 +239,6 @@ public class Phs1ExamTest extends Phs1TestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, db.getMedicineLogDao().count());
         assertEquals("m2", db.getMedicineLogDao().loadAll().get(0).getUuid());
-        assertNotNull(a);
     }
 
     private void medicine(String uuid, String exam) {

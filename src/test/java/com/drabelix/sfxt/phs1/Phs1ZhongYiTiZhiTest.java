@@ -39,6 +39,7 @@ public class Phs1ZhongYiTiZhiTest extends Phs1TestBase {
 
     @Before
     public void server() throws Exception {
+        Class.forName("com.mysql.jdbc.Driver");
         mysql = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/?useUnicode=true&characterEncoding=utf8&useSSL=false", "root", "");
         String schema = new String(Files.readAllBytes(Paths.get("src/main/sql/schema.sql")), StandardCharsets.UTF_8);
         try (Statement st = mysql.createStatement()) {

@@ -60,6 +60,7 @@ import pro.drabelix.datalib.DaoSession;
 import pro.drabelix.datalib.DataDictionary;
 import pro.drabelix.datalib.Family_history;
 import pro.drabelix.datalib.Medical_history;
+import pro.drabelix.datalib.Medical_historyDao;
 import pro.drabelix.datalib.Physical_record;
 import pro.drabelix.datalib.Resident_Electronic_Archives;
 import pro.drabelix.datalib.Resident_basic_information;
@@ -219,6 +220,7 @@ public class ResidentJobsTest {
     @Test
     public void unknownUserCodeLeadsToANewArchiveForUploadAtLogin() throws Exception {
         String idNo = id("61010219750505678");
+        Class.forName("com.mysql.jdbc.Driver");
         try (Connection c = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/?useUnicode=true&characterEncoding=utf8&useSSL=false", "root", "");
              Statement st = c.createStatement()) {
             for (String sql : new String(Files.readAllBytes(Paths.get("src/main/sql/schema.sql")), StandardCharsets.UTF_8)
@@ -260,6 +262,11 @@ public class ResidentJobsTest {
         ((EditText) row.findViewById(R.id.item_shoushu_edName)).setText("阑尾切除");
         ((EditText) row.findViewById(R.id.item_shoushu_edTime)).setText("2010-05");
         row.findViewById(R.id.item_shoushu_btnSave).performClick();
+        a.findViewById(R.id.residents_btn_add_jibing).performClick();
+        row = row(a, R.id.residents_rv_jibing);
+        select(a, (Spinner) row.findViewById(R.id.item_jibing_spinner), 1);
+        ((EditText) row.findViewById(R.id.item_jibing_edTime)).setText("2015-03-01");
+        row.findViewById(R.id.item_jibing_btnSave).performClick();
         a.findViewById(R.id.residents_btn_save).performClick();
 
         Resident_basic_information info = db.getResident_basic_informationDao().load(idNo);
@@ -269,8 +276,10 @@ public class ResidentJobsTest {
         assertEquals(idNo + "|" + idNo + "|0", archives.get(0).getArchiveid() + "|" + archives.get(0).getIdentityno() + "|" + archives.get(0).getIsSuccess());
         Family_history family = db.getFamily_historyDao().loadAll().get(0);
         assertEquals(idNo + "|CV0218.01_2", family.getArchiveId() + "|" + family.getRelation());
-        Medical_history surgery = db.getMedical_historyDao().loadAll().get(0);
-        assertEquals(idNo + "|SX0075_1|阑尾切除|2010-05", surgery.getArchiveId() + "|" + surgery.getType() + "|" + surgery.getName() + "|" + surgery.getHappenDate());
+        Medical_history surgery = db.getMedical_historyDao().queryBuilder().where(Medical_historyDao.Properties.Type.eq("SX0075_1")).unique();
+        assertEquals(idNo + "|阑尾切除|2010-05", surgery.getArchiveId() + "|" + surgery.getName() + "|" + surgery.getHappenDate());
+        Medical_history disease = db.getMedical_historyDao().queryBuilder().where(Medical_historyDao.Properties.Name.eq("高血压")).unique();
+        assertEquals(idNo + "|SX0002|2015-03-01|0", disease.getArchiveId() + "|" + disease.getType() + "|" + disease.getHappenDate() + "|" + disease.getIsSuccess());
         assertTrue(a.isFinishing());
     }
 
