@@ -653,12 +653,13 @@ public class AssistantExaminationFragment extends BaseFragment implements Custom
         public void onItemSelected(AdapterView<?> parent, View view,
                                    int position, long id) {
             // list must be the same list that backs this spinner's adapter, so that position picks
-            // the displayed entry. The record receives the entry's item name.
+            // the displayed entry. The record receives the entry's dictionary code, which
+            // setValues looks up again.
             DataDictionary dataDictionary = list.get(position);
             if (dataDictionary == null) {
                 return;
             }
-            String itemName = dataDictionary.getItemName();
+            String itemName = dataDictionary.getDictCode();
             switch (sType) {
                 case TYPE_NIAOTANG:
                     healthExamInfo.setUrine(itemName);

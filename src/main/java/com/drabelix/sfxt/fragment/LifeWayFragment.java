@@ -306,11 +306,10 @@ public class LifeWayFragment extends BaseFragment implements View.OnFocusChangeL
 							.eq(YtjApplication.getAppData().resident_basic_information.getArchiveid()))
 					.list();
 
-			// The first record for the archive is used and also stored as the app-wide
-			// healthExamInfo. With no record, an existing object is kept, or a new empty one is
-			// made.
+			// The exam page 1 bound app-wide is used when the archive has any record. With no
+			// record, an existing object is kept, or a new empty one is made.
 			if (hexas != null && hexas.size() > 0) {
-				healthExamInfo = YtjApplication.getAppData().healthExamInfo = hexas.get(0);
+				healthExamInfo = YtjApplication.getAppData().healthExamInfo;
 			} else {
 				if (healthExamInfo == null) {
 					healthExamInfo = new HealthExamInfo();

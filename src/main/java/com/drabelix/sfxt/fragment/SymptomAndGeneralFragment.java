@@ -284,9 +284,10 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
                 //第一次查询
                 try {
                     // A query failure is only logged. healthlist then stays empty and the branch
-                    // below creates a new record.
+                    // below creates a new record. The list's edit button names the exam by uuid.
+                    uuid = bundle.getString("uuid");
                     healthlist = DatabaseHelper.getDaoSession(getActivity()).getHealthExamInfoDao().queryBuilder()
-                            .where(HealthExamInfoDao.Properties.Archiveid.eq(YtjApplication.getAppData().resident_basic_information.getArchiveid())).list();
+                            .where(uuid != null ? HealthExamInfoDao.Properties.Uuid.eq(uuid) : HealthExamInfoDao.Properties.Archiveid.eq(YtjApplication.getAppData().resident_basic_information.getArchiveid())).list();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 
 import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.application.YtjApplication;
@@ -116,6 +117,15 @@ public class Phs1ExamTest extends Phs1TestBase {
         fillAndNext(LifeWayFragment.class, R.id.examination_record_next);
         fillAndNext(OrganFragment.class, R.id.examination_record_next);
         fillAndNext(PhysicalExaminationFragment.class, R.id.examination_record_next);
+        // a urine result chosen, saved, and shown again when the page opens once more
+        waitFor(() -> current() instanceof AssistantExaminationFragment && current().getView() != null
+                && ((Spinner) view(R.id.assistant_spNiaotang)).getCount() > 2);
+        ((Spinner) view(R.id.assistant_spNiaotang)).setSelection(2);
+        fillAndNext(AssistantExaminationFragment.class, R.id.btn_record_next);
+        click(R.id.btn_record_cancel);
+        waitFor(() -> current() instanceof AssistantExaminationFragment && current().getView() != null
+                && ((Spinner) view(R.id.assistant_spNiaotang)).getCount() > 2);
+        assertEquals(2, ((Spinner) view(R.id.assistant_spNiaotang)).getSelectedItemPosition());
         fillAndNext(AssistantExaminationFragment.class, R.id.btn_record_next);
         fillAndNext(XianCunZhuYaowentiFragment.class, R.id.btn_record_next);
 
@@ -215,6 +225,22 @@ public class Phs1ExamTest extends Phs1TestBase {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
         assertEquals(2, rv.getAdapter().getItemCount());
+
+        // edit the second one: page 1 opens it, and the next page saves into it, not into the first
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edit).performClick();
+        waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null
+                && "170".equals(text(R.id.height)));
+        assertEquals("u2", YtjApplication.getAppData().healthExamInfo.getUuid());
+        fillAndNext(SymptomAndGeneralFragment.class, R.id.examination_record_save);
+        fillAndNext(LifeWayFragment.class, R.id.examination_record_next);
+        assertNotNull(db.getHealthExamInfoDao().load("u2").getExercise_frequency());
+        assertEquals(null, db.getHealthExamInfoDao().load("u1").getExercise_frequency());
+        menu("健康体检表");
+        waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null);
+        click(R.id.baby_visit_record_cancel);
+        rv = view(R.id.examinationRecord);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
 
         // view the second one read-only
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check).performClick();
