@@ -314,6 +314,8 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
                     // already put the resident's archive id into this view.
                     healthExamInfo.setArchiveid(archiveId.getText() == null ? YtjApplication.getAppData().resident_basic_information.getIdentityno() : archiveId.getText().toString());
                     healthExamInfo.setIdentityno(YtjApplication.getAppData().resident_basic_information.getIdentityno());
+                    // The later pages work on the app-wide record.
+                    YtjApplication.getAppData().healthExamInfo = healthExamInfo;
                     Log.d(TAG, "新增一个体检uuid");
                 }
                 Log.d(TAG, "*******uuid：" + uuid);
