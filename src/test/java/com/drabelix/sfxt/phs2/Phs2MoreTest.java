@@ -1,12 +1,16 @@
 package com.drabelix.sfxt.phs2;
 
+import android.app.AlertDialog;
 import android.widget.Spinner;
 
 import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.fragment.AddArchivesForPregnantAndLyingInWomenFragment;
 import com.drabelix.sfxt.fragment.BabyInfoFragment;
+import com.drabelix.sfxt.fragment.BabyInterviewFragment;
+import com.drabelix.sfxt.fragment.BabyInterviewRecordFragment;
 import com.drabelix.sfxt.fragment.ChanHou42Fragment;
 import com.drabelix.sfxt.fragment.ChanHouFangShiFragment;
+import com.drabelix.sfxt.fragment.ChildHealthExaminationFragment;
 import com.drabelix.sfxt.fragment.FeiJieHeFragment;
 import com.drabelix.sfxt.fragment.FeiJieHeJianDangFragment;
 import com.drabelix.sfxt.fragment.JingShenBingBuCongFragment;
@@ -16,6 +20,7 @@ import com.drabelix.sfxt.fragment.PostpartumVisitFragment;
 import com.drabelix.sfxt.fragment.Postpartum42DayFragment;
 import com.drabelix.sfxt.fragment.PsychiatricSupplementaryInformationFragment;
 import com.drabelix.sfxt.fragment.TuberculosisPatientsFilingFragment;
+import com.drabelix.sfxt.fragment.ThreeToSixAgeChildHealthExaminationFragment;
 import com.drabelix.sfxt.fragment.TuberculosisPatientsVisitFragment;
 import com.drabelix.sfxt.fragment.YunChanFuJianDangFragment;
 
@@ -23,10 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import pro.drabelix.datalib.AdministrativeArea;
 import pro.drabelix.datalib.Archives_for_pregnant_and_lying_in_women;
 import pro.drabelix.datalib.BabyBasicInfo;
+import pro.drabelix.datalib.BabyFollowup;
+import pro.drabelix.datalib.BabyInspectionLog;
 import pro.drabelix.datalib.DataDictionary;
 import pro.drabelix.datalib.FirstVisitOfTuberculosis;
 import pro.drabelix.datalib.FollowUpOfTuberculosis;
@@ -196,5 +204,67 @@ public class Phs2MoreTest extends Phs2TestBase {
         assertEquals("钱七", info.getMothername());
         assertEquals("610102199001011231", info.getMotherid());
         assertTrue(current() instanceof BabyInfoFragment);
+    }
+
+    /** The child's basic information, saved through its own form (the visits and checks need it). */
+    private void babyInfo() {
+        dict("SX0374", "SX0083", "GB_T_2261.1_2003");
+        resident.setBirthday("2024-01-01 00:00:00");
+        start();
+        menu("儿童基本信息");
+        type(R.id.visitDoctorName, "李王");
+        type(R.id.mothername, "钱七");
+        type(R.id.motherIdcard, "610102199001011231");
+        click(R.id.baby_visit_record_save);
+        assertEquals(1, db.getBabyBasicInfoDao().count());
+    }
+
+    @Test
+    public void newbornHomeVisitIsSavedThroughItsForm() throws Exception {
+        babyInfo();
+        menu("新生儿家庭访视");
+        click(R.id.add_baby_interview_record);
+        assertTrue(current() instanceof BabyInterviewFragment);
+        // name and sex are filled once the form's worker thread has loaded it
+        waitFor(() -> !text(R.id.babyGander).isEmpty());
+        assertEquals("GB_T_2261.1_2003选项2", text(R.id.babyGander));
+        type(R.id.visitDoctorName, "李王");
+        type(R.id.currentVisitDate, "2024-03-01");
+        type(R.id.wightOfNewborn, "3.2");
+        click(R.id.baby_visit_record_save);
+        assertTrue(current() instanceof BabyInterviewRecordFragment);
+        BabyFollowup visit = db.getBabyFollowupDao().loadAll().get(0);
+        assertEquals(ARCHIVE, visit.getArchiveid());
+        assertEquals("2024-03-01", visit.getCurrentVisitDate());
+        assertEquals("李王", visit.getVisitDoctorName());
+        assertEquals("3.2", visit.getWightOfNewborn());
+        assertEquals(1, rows());
+    }
+
+    @Test
+    public void childHealthCheckOfAnAgeBandIsSavedThroughItsForm() throws Exception {
+        db.getDataDictionaryDao().insertOrReplace(new DataDictionary("M9", "SX0183", null, "9", "SX0183_9", "3岁", 9, null, null));
+        db.getDataDictionaryDao().insertOrReplace(new DataDictionary("M1", "SX0183", null, "1", "SX0183_1", "满月", 1, null, null));
+        babyInfo();
+        menu("儿童健康检查记录");
+        click(R.id.add_child_health_examination_record);
+        AlertDialog ages = ShadowAlertDialog.getLatestAlertDialog();
+        Spinner age = ages.findViewById(R.id.select_age);
+        assertEquals("3岁", age.getItemAtPosition(1)); // the dialog lists the ages in reverse
+        age.setSelection(1);
+        idle();
+        ages.findViewById(R.id.confirm).performClick();
+        idle();
+        assertTrue(current() instanceof ThreeToSixAgeChildHealthExaminationFragment);
+        waitFor(() -> "3岁".equals(text(R.id.monthAge)));
+        type(R.id.weight, "15");
+        type(R.id.height, "98");
+        click(R.id.three_to_six_age_save);
+        assertTrue(current() instanceof ChildHealthExaminationFragment);
+        BabyInspectionLog check = db.getBabyInspectionLogDao().loadAll().get(0);
+        assertEquals("9", check.getMoonAge());
+        assertEquals("15", check.getWeight());
+        assertEquals(ARCHIVE, check.getArchiveid());
+        assertEquals(1, rows());
     }
 }
