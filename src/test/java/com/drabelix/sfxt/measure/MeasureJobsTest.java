@@ -385,6 +385,48 @@ public class MeasureJobsTest {
         assertEquals("135", ((TextView) d.getView().findViewById(R.id.tv_pre_1_content)).getText().toString());
     }
 
+    @Test
+    public void sugarDialogFillsTheDiabetesForm() throws Exception {
+        BluetoothAdapter adapter = btOn();
+        Resident_basic_information r = YtjApplication.getAppData().resident_basic_information;
+        r.setBirthday("1990-01-01 00:00:00");
+        r.setDisdmflag("1");
+        for (String t : new String[]{"SX0160", "SX0058", "SX0398", "SX0056", "SX0028", "SX0059", "CV5501.07"}) {
+            dao.getDataDictionaryDao().insertOrReplace(new pro.drabelix.datalib.DataDictionary(t + "_1", t, null, "1", t + "_1", t, 1, null, null));
+        }
+        com.drabelix.sfxt.activity.HealthServiceActivity h =
+                Robolectric.buildActivity(com.drabelix.sfxt.activity.HealthServiceActivity.class).setup().get();
+        idle();
+        android.widget.ExpandableListView menu = h.findViewById(R.id.expandableListView);
+        for (int g = 0; g < h.adapter.getGroupCount(); g++) {
+            for (int c = 0; c < h.adapter.getChildrenCount(g); c++) {
+                if ("糖尿病随访记录".equals(h.adapter.getChild(g, c))) {
+                    menu.expandGroup(g);
+                    menu.performItemClick(h.adapter.getChildView(g, c, false, null, menu),
+                            menu.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(g, c)), c);
+                }
+            }
+        }
+        idle();
+        h.findViewById(R.id.add_diabetes_record).performClick();
+        idle();
+        Fragment form = h.getSupportFragmentManager().findFragmentById(R.id.healthservice_linear);
+        assertTrue(form instanceof com.drabelix.sfxt.fragment.DiabetesFollowUpFragment);
+        form.getView().findViewById(R.id.diabetes_btnMeasureBg).performClick();
+        idle();
+        assertNotNull(h.getSupportFragmentManager().findFragmentByTag("sugarMeasureDialogFragment"));
+        BluetoothGattService s = service("ffe0", "ffe1");
+        BluetoothGatt gatt = found(adapter, "Sinocare", s);
+        // Sinocare result frame: byte 5 = 0x04, bytes 11 + 12 = 0x40 + 0x02 = 66 -> 6.6 mmol/L
+        byte[] frame = new byte[17];
+        frame[5] = 0x04;
+        frame[11] = 0x40;
+        frame[12] = 0x02;
+        notify(gatt, s, "ffe1", frame);
+        assertEquals("6.6", ((TextView) form.getView().findViewById(R.id.diabetes_edKongfuxuetang)).getText().toString());
+        assertEquals(null, h.getSupportFragmentManager().findFragmentByTag("sugarMeasureDialogFragment"));
+    }
+
     // ---- BLE meters found by name through the adapter and GATT shadows -----------------------
 
     private static final String MAC = "00:11:22:33:44:55";

@@ -1,11 +1,21 @@
 package com.drabelix.sfxt.net;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.drabelix.server.DataServer;
+import com.drabelix.sfxt.R;
+import com.drabelix.sfxt.TestServers;
+import com.drabelix.sfxt.activity.InitialActivity;
+import com.drabelix.sfxt.activity.LoginActivity;
 import com.drabelix.sfxt.activity.SyncActivity;
+import com.drabelix.sfxt.application.ApplicationHelper;
 import com.drabelix.sfxt.application.YtjApplication;
 import com.drabelix.sfxt.db.DatabaseHelper;
 import com.google.gson.Gson;
@@ -17,12 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.net.ServerSocket;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -62,15 +70,8 @@ public class ServerJobsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        Class.forName("com.mysql.jdbc.Driver");
-        db = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/?useUnicode=true&characterEncoding=utf8&useSSL=false", "root", "");
-        String schema = new String(Files.readAllBytes(Paths.get("src/main/sql/schema.sql")), StandardCharsets.UTF_8);
+        db = TestServers.mysql();
         try (Statement st = db.createStatement()) {
-            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
-                if (!sql.trim().isEmpty()) {
-                    st.execute(sql);
-                }
-            }
             st.execute("USE zkhw");
             sql("delete from zkhw_user_info where username = 'T-doc'",
                     "delete from ltd_organization where organ_code = 'T-ORG'",
@@ -85,10 +86,7 @@ public class ServerJobsTest {
                     "insert into zkhw_user_info(username, password, ID, user_code, user_name, organ_code, status) values ('T-doc', md5('pw1'), 'T-u1', 'T-doc', '王医生', 'T-ORG', '1')",
                     "insert into ltd_organization(organ_code, organ_name, address, province_code, city_code, county_code, towns_code, village_code) values ('T-ORG', '测试卫生室', '某地', '14', '1401', '140101', '14010101', '1401010101')");
         }
-        server = new DataServer();
-        server.start(0);
-        HttpUtils.resetHosts("http://127.0.0.1:" + server.getPort() + "/zkhw/update/",
-                "http://127.0.0.1:" + server.getPort() + "/zkhw", "http://127.0.0.1:" + server.getPort() + "/zkhw/ecg");
+        server = TestServers.dataServer();
     }
 
     @After
@@ -157,6 +155,32 @@ public class ServerJobsTest {
         assertEquals("小店区", dao().getAdministrativeAreaDao().load("T-1401").getFullName());
         assertEquals("男性", dao().getDataDictionaryDao().load("T-d1").getItemName());
         assertNotNull(dao().getDataDictionaryDao().load("T-p" + (fill - 1)));
+    }
+
+    @Test
+    public void failedFirstRunIsRetriedAfterTheServerAddressIsSet() throws Exception {
+        String host = "http://127.0.0.1:" + server.getPort() + "/zkhw";
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        ApplicationHelper.getInstance().resetAPI(host + "/update/", "http://127.0.0.1:" + closed + "/zkhw", host + "/ecg");
+        final InitialActivity activity = Robolectric.buildActivity(InitialActivity.class).setup().get();
+        final TextView info = activity.findViewById(R.id.tv_initial_info);
+        await(() -> activity.findViewById(R.id.btn_initial_tryAgain).isEnabled());
+        assertTrue(info.getText().toString(), info.getText().toString().startsWith("初始化数据失败：\n请检查网络"));
+        assertTrue(activity.findViewById(R.id.btn_initial_setIP).isEnabled());
+
+        activity.findViewById(R.id.btn_initial_setIP).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(1)).setText(host);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host, app.getSharedPreferences("ipconfig", Context.MODE_PRIVATE).getString("dataIP", null));
+
+        activity.findViewById(R.id.btn_initial_tryAgain).performClick();
+        await(() -> activity.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -5,9 +5,9 @@ import android.widget.RadioButton;
 
 import com.drabelix.server.DataServer;
 import com.drabelix.sfxt.R;
+import com.drabelix.sfxt.TestServers;
 import com.drabelix.sfxt.fragment.ZhongYiTiZhiFragment;
 import com.drabelix.sfxt.fragment.ZhongYiTiZhiListFragment;
-import com.drabelix.sfxt.net.HttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,11 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.List;
@@ -39,22 +35,12 @@ public class Phs1ZhongYiTiZhiTest extends Phs1TestBase {
 
     @Before
     public void server() throws Exception {
-        Class.forName("com.mysql.jdbc.Driver");
-        mysql = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/?useUnicode=true&characterEncoding=utf8&useSSL=false", "root", "");
-        String schema = new String(Files.readAllBytes(Paths.get("src/main/sql/schema.sql")), StandardCharsets.UTF_8);
+        mysql = TestServers.mysql();
         try (Statement st = mysql.createStatement()) {
-            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
-                if (!sql.trim().isEmpty()) {
-                    st.execute(sql);
-                }
-            }
             st.execute("USE zkhw");
             st.execute("delete from elderly_tcm_record where aichive_no = '" + ARCHIVE + "'");
         }
-        server = new DataServer();
-        server.start(0);
-        String host = "http://127.0.0.1:" + server.getPort() + "/zkhw";
-        HttpUtils.resetHosts(host + "/update/", host, host + "/ecg");
+        server = TestServers.dataServer();
     }
 
     @After

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.drabelix.server.DataServer;
 import com.drabelix.sfxt.R;
+import com.drabelix.sfxt.TestServers;
 import com.drabelix.sfxt.activity.HealthDataActivity;
 import com.drabelix.sfxt.activity.HealthDetectionActivity;
 import com.drabelix.sfxt.activity.HealthServiceActivity;
@@ -28,7 +29,6 @@ import com.drabelix.sfxt.adapter.MyFragmentPagerAdapter;
 import com.drabelix.sfxt.application.YtjApplication;
 import com.drabelix.sfxt.db.DatabaseHelper;
 import com.drabelix.sfxt.fragment.QueryUserFragment;
-import com.drabelix.sfxt.net.HttpUtils;
 import com.drabelix.sfxt.po.HealthArchive;
 import com.drabelix.sfxt.uart.UartService;
 
@@ -48,9 +48,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -220,20 +218,12 @@ public class ResidentJobsTest {
     @Test
     public void unknownUserCodeLeadsToANewArchiveForUploadAtLogin() throws Exception {
         String idNo = id("61010219750505678");
-        Class.forName("com.mysql.jdbc.Driver");
-        try (Connection c = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/?useUnicode=true&characterEncoding=utf8&useSSL=false", "root", "");
+        try (Connection c = TestServers.mysql();
              Statement st = c.createStatement()) {
-            for (String sql : new String(Files.readAllBytes(Paths.get("src/main/sql/schema.sql")), StandardCharsets.UTF_8)
-                    .replaceAll("(?m)^--.*$", "").split(";")) {
-                if (!sql.trim().isEmpty()) st.execute(sql);
-            }
             st.execute("delete from zkhw.zkhw_tj_jk where bar_code = 'R-BC'");
             st.execute("insert into zkhw.zkhw_tj_jk values ('R-BC', '" + DUNS + "', '" + idNo + "', '赵六', '1', '某村')");
         }
-        DataServer server = new DataServer();
-        server.start(0);
-        String host = "http://127.0.0.1:" + server.getPort() + "/zkhw";
-        HttpUtils.resetHosts(host + "/update/", host, host + "/ecg");
+        DataServer server = TestServers.dataServer();
         dict("CV0218.01", "父亲", "母亲");
         dict("SX0002", "高血压", "糖尿病");
         Intent next;
