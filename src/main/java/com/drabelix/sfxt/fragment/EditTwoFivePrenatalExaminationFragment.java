@@ -169,7 +169,7 @@ public class EditTwoFivePrenatalExaminationFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 et_yf_qtzd_3.setText("");
-                zhidaolist = getDictionaryByType(dicList, "SX0050");
+                zhidaolist = ApplicationHelper.getInstance().getDictionaryByType(dicList, "SX0050");
                 zhidao.clear();
                 int cc = 0;
                 try {
@@ -278,8 +278,8 @@ public class EditTwoFivePrenatalExaminationFragment extends BaseFragment {
         dicList = DatabaseHelper.getDaoSession(getActivity()).getDataDictionaryDao().queryBuilder()
                 .whereOr(DataDictionaryDao.Properties.DicType.eq("SX0086"), DataDictionaryDao.Properties.DicType.eq("SX0050"))
                 .orderAsc(DataDictionaryDao.Properties.OrderNo).list();
-        fllist = getDictionaryByType(dicList, "SX0086");
-        zhidaolist = getDictionaryByType(dicList, "SX0050");
+        fllist = ApplicationHelper.getInstance().getDictionaryByType(dicList, "SX0086");
+        zhidaolist = ApplicationHelper.getInstance().getDictionaryByType(dicList, "SX0050");
         initRecycle(rc_yf_fl_3, fllist, 2, true, TYPE_FL);
         initRecycle(rc_yf_zd_3, zhidaolist, 4, false, TYPE_ZD);
     }
@@ -404,16 +404,6 @@ public class EditTwoFivePrenatalExaminationFragment extends BaseFragment {
             ToastUtils.show(getActivity(), "保存失败", Toast.LENGTH_SHORT);
         }
         ((HealthServiceActivity) getActivity()).switchFragment(new TwoFiveChanQianSuiFangFragment(), R.id.healthservice_linear, false);
-    }
-
-    private List<DataDictionary> getDictionaryByType(List<DataDictionary> list, String dicType) {
-        List<DataDictionary> tpy = new ArrayList<>();
-        for (DataDictionary d : list) {
-            if (d.getDicType().equalsIgnoreCase(dicType)) {
-                tpy.add(d);
-            }
-        }
-        return tpy;
     }
 
     @Override
