@@ -20,6 +20,7 @@ import com.drabelix.sfxt.requestBean.ArchivesReq;
 import com.drabelix.sfxt.requestBean.LaoNianRenJianKangRes;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -112,6 +113,16 @@ public class SyncActivity extends BaseActivity {
         return list;
     }
 
+    /** The DAO's column that holds the archive id (its field is named archiveid in some case). */
+    private static Property archiveProperty(AbstractDao<?, ?> dao) {
+        for (Property property : dao.getProperties()) {
+            if (property.name.equalsIgnoreCase("archiveid")) {
+                return property;
+            }
+        }
+        throw new IllegalArgumentException(dao.getTablename());
+    }
+
     /** The value of the record's field named like name in any case, or null. */
     private static String field(JsonObject record, String name) {
         for (Map.Entry<String, JsonElement> entry : record.entrySet()) {
@@ -131,9 +142,9 @@ public class SyncActivity extends BaseActivity {
         int total = 0;
         for (Kind kind : kinds) {
             JsonArray array = new JsonArray();
-            for (Object record : kind.dao.loadAll()) {
+            for (Object record : kind.dao.queryBuilder().where(archiveProperty(kind.dao).eq(archiveId)).list()) {
                 JsonObject json = gson.toJsonTree(record).getAsJsonObject();
-                if (!archiveId.equals(field(json, "archiveid")) || "1".equals(field(json, "issuccess"))) {
+                if ("1".equals(field(json, "issuccess"))) {
                     continue;
                 }
                 // Through the request bean, so only its fields are sent.
