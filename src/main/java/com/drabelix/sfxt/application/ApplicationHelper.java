@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.drabelix.common.UuidUtils;
 import com.drabelix.common.SharePreferenceUtil;
 import com.drabelix.common.ToastUtils;
 import com.drabelix.sfxt.db.DatabaseHelper;
@@ -34,7 +35,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import pro.drabelix.datalib.AdministrativeArea;
@@ -150,7 +150,7 @@ public class ApplicationHelper {
      * 记录主键（UUID，无横线）
      */
     public static String getID() {
-        return UUID.randomUUID().toString().replace("-", "");
+        return UuidUtils.getUuid();
     }
 
     /**
