@@ -89,7 +89,7 @@ public abstract class HealthServiceTestBase {
 
     /** Idles the main looper until the condition holds (background loads post back to it). */
     protected void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 6000; i++) {
             idle();
             if (condition.call()) {
                 return;

@@ -1,5 +1,7 @@
 package com.drabelix.sfxt.activity;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +14,7 @@ import com.drabelix.sfxt.fragment.UpdateDialogFragment;
 import com.drabelix.sfxt.net.HttpUtils;
 
 /**
- * 登录后的主菜单：各业务模块先进入居民查询（QueryArchiveActivity，extra "menu"），
+ * 登录后的主菜单：各业务模块先选居民（居民刷卡 PutCardActivity 或查询居民 QueryArchiveActivity，extra "menu"），
  * 以及不需要选择居民的设置、健康教育、蓝牙绑定、版本更新、退出登录
  */
 public class MainAcitvityList extends BaseActivity {
@@ -31,7 +33,7 @@ public class MainAcitvityList extends BaseActivity {
     }
 
     @OnClick({R.id.main_btn_healthDetection, R.id.main_btn_dataManagement, R.id.main_btn_dataStatistics,
-            R.id.main_btn_fileManagement, R.id.main_btn_publicHealthService, R.id.main_btn_healthSync,
+            R.id.main_btn_publicHealthService, R.id.main_btn_healthSync,
             R.id.main_btn_measureChoice, R.id.main_btn_education, R.id.main_btn_bleBind,
             R.id.main_btn_update, R.id.main_btn_exit})
     @Override
@@ -46,9 +48,6 @@ public class MainAcitvityList extends BaseActivity {
                 break;
             case R.id.main_btn_dataStatistics:
                 gotoQueryArchive(MenuTab.DataStatistics);
-                break;
-            case R.id.main_btn_fileManagement:
-                gotoQueryArchive(MenuTab.FileManagement);
                 break;
             case R.id.main_btn_publicHealthService:
                 gotoQueryArchive(MenuTab.PublicHealthService);
@@ -75,12 +74,17 @@ public class MainAcitvityList extends BaseActivity {
     }
 
     /**
-     * 先查询居民，再按 menu 进入对应模块
+     * 先选择居民刷卡或查询居民，再按 menu 进入对应模块
      */
-    private void gotoQueryArchive(MenuTab menu) {
-        Intent intent = new Intent(this, QueryArchiveActivity.class);
-        intent.putExtra("menu", menu);
-        toogleActivity(intent);
+    private void gotoQueryArchive(final MenuTab menu) {
+        new AlertDialog.Builder(this).setItems(new String[]{"居民刷卡", "查询居民"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                Intent intent = new Intent(MainAcitvityList.this, which == 0 ? PutCardActivity.class : QueryArchiveActivity.class);
+                intent.putExtra("menu", menu);
+                toogleActivity(intent);
+            }
+        }).show();
     }
 
     private void showUpdateDialog() {

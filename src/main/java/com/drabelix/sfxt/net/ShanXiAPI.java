@@ -6,6 +6,7 @@ import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.drabelix.common.LogUtils;
+import com.drabelix.common.StringUtils;
 import com.drabelix.sfxt.application.YtjApplication;
 import com.drabelix.sfxt.db.DatabaseHelper;
 import com.drabelix.sfxt.gson.GsCheckArchive;
@@ -98,7 +99,7 @@ public class ShanXiAPI {
                 }
                 GsLogin.DataBean.UserModelBean user = login.getData().getUserModel();
                 YtjApplication.getAppData().docInfo = new UserInfo(user.getID(), user.getUSERID(),
-                        user.getLASTNAME(), user.getFIRSTNAME(), user.getDEPTNO());
+                        user.getLASTNAME(), StringUtils.checkNull(user.getFIRSTNAME()), user.getDEPTNO());
                 callback.success(login.getData().getOrgModel().getDUNS());
             }
 

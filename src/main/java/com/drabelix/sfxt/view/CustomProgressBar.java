@@ -51,7 +51,7 @@ public class CustomProgressBar extends View {
     public void setCurProgress(int curProgress) {
         this.curProgress = curProgress;
         invalidate();
-        if (!finished && maxProgress > 0 && curProgress >= maxProgress) {
+        if (!finished && curProgress >= maxProgress) {
             finished = true;
             if (onFinishedListener != null) {
                 onFinishedListener.onFinish();

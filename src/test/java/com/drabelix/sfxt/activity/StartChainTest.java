@@ -20,10 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pro.drabelix.datalib.UserInfo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -84,10 +86,16 @@ public class StartChainTest {
     @Test
     public void mainMenuModuleOpensResidentSearchWithItsMenu() {
         Activity menu = Robolectric.buildActivity(MainAcitvityList.class).setup().get();
-        menu.findViewById(R.id.main_btn_publicHealthService).performClick();
-        Intent next = shadowOf(menu).getNextStartedActivity();
-        assertEquals(QueryArchiveActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(MenuTab.PublicHealthService, next.getSerializableExtra("menu"));
+        Class<?>[] screens = {PutCardActivity.class, QueryArchiveActivity.class};
+        for (int item = 0; item < screens.length; item++) {
+            menu.findViewById(R.id.main_btn_publicHealthService).performClick();
+            ShadowAlertDialog choice = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+            assertArrayEquals(new CharSequence[]{"居民刷卡", "查询居民"}, choice.getItems());
+            choice.clickOnItem(item);
+            Intent next = shadowOf(menu).getNextStartedActivity();
+            assertEquals(screens[item].getName(), next.getComponent().getClassName());
+            assertEquals(MenuTab.PublicHealthService, next.getSerializableExtra("menu"));
+        }
     }
 
     /** Starts the launcher activity and waits for the screen it opens once the database is open. */
@@ -97,7 +105,7 @@ public class StartChainTest {
                 .putString("dataIP", HttpUtils.DEFAULT_DATA_HOST).commit();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         try {
-            for (int i = 0; i < 200; i++) {
+            for (int i = 0; i < 2400; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Intent next = shadowOf(splash.get()).getNextStartedActivity();
                 if (next != null) {

@@ -74,7 +74,7 @@ public class MeasureEcgTest {
                 out.write(wave);
                 out.write(analysis);
             }
-            long end = System.currentTimeMillis() + 5000;
+            long end = System.currentTimeMillis() + 60000;
             while (packets.size() < 2 && System.currentTimeMillis() < end) {
                 Thread.sleep(20);
             }

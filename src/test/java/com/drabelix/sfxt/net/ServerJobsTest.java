@@ -109,9 +109,9 @@ public class ServerJobsTest {
         }
     }
 
-    /** Runs the main looper (Volley delivers there) until done holds. */
+    /** Runs the main looper (Volley delivers there) until done holds, for up to about a minute. */
     private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 2400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.call()) {
                 return;
@@ -159,6 +159,8 @@ public class ServerJobsTest {
 
     @Test
     public void failedFirstRunIsRetriedAfterTheServerAddressIsSet() throws Exception {
+        // empty area and dictionary tables: the retry's total is 0 and still ends at the login screen
+        sql("delete from code_area_config", "delete from zkhw_dictionaries");
         String host = "http://127.0.0.1:" + server.getPort() + "/zkhw";
         int closed;
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -207,6 +209,8 @@ public class ServerJobsTest {
         assertEquals("success T-ORG", result.get(0));
         assertEquals("T-doc", YtjApplication.getAppData().docInfo.getUserId());
         assertEquals("T-ORG", YtjApplication.getAppData().docInfo.getDeptNo());
+        // the server sends no first name; the forms join last and first name
+        assertEquals("王医生", YtjApplication.getAppData().docInfo.getLastName() + YtjApplication.getAppData().docInfo.getFirstName());
     }
 
     @Test

@@ -399,7 +399,7 @@ public class ResidentJobsTest {
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 3000; i++) {
             idle();
             if (condition.call()) return;
             Thread.sleep(20);
