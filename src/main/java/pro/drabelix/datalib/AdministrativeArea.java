@@ -49,6 +49,12 @@ public class AdministrativeArea {
         this(id, name, pid, fullName, levelx, seq, useStatus, null);
     }
 
+    /** Spinners and ArrayAdapters show an area by its name. */
+    @Override
+    public String toString() {
+        return name;
+    }
+
     public String getId() {
         return this.id;
     }

@@ -111,6 +111,9 @@ public class QuerySpecialArchiveFragment extends BaseFragment {
                 }, new FollowUpLogsAdapter.IloadMore() {
                     @Override
                     public void loadMore(int totalItemCount) {
+                        // A bound footer asks for the next page, unless the list is empty (a new
+                        // search is loading its first page) or the last page was not full.
+                        if (totalItemCount > 0 && totalItemCount % COUNT_LIMIT == 0) loadMoreData(totalItemCount);
                     }
                 }
                 , "followup");
@@ -387,14 +390,13 @@ public class QuerySpecialArchiveFragment extends BaseFragment {
                     ApplicationHelper.getInstance().dismissProgressDialog();
                     return;
                 }
-                // Rows are appended to the list the adapter holds. The adapter is notified on the
-                // UI thread afterwards.
-                list.addAll(listCommon);
-
+                // Rows are appended to the list the adapter holds on the UI thread, so a layout
+                // never sees the list change before the adapter is notified.
                 ((QueryArchiveActivity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         ApplicationHelper.getInstance().dismissProgressDialog();
+                        list.addAll(listCommon);
                         adapter.notifyDataSetChanged();
                     }
                 });

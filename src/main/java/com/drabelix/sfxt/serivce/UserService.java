@@ -859,6 +859,8 @@ public class UserService {
                 return gsUserCode;
             }
             userCodeDataBean.setList(listBean);
+            // 该身份证号在居民档案表中有记录即为已建档
+            userCodeDataBean.setIs_create_archives(DBDataBaseService.getIdByCardNum(0, listBean.getCardnum()) != null ? 1 : 0);
             gsUserCode.setData(userCodeDataBean);
         } catch (SQLException e) {
             return gsUserCode;

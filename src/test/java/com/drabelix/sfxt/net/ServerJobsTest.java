@@ -254,9 +254,13 @@ public class ServerJobsTest {
         ShanXiAPI.getInstance().downloadUserInfobycode(app, "T-BC", "T-ORG", callback);
         await(() -> result.size() == 1);
         assertEquals("success 李四,,T-ID9,T-ID9,某村,0", result.get(0));
-        ShanXiAPI.getInstance().downloadUserInfobycode(app, "T-BC", "OTHER-ORG", callback);
+        sql("insert into resident_base_info(id, id_number, name) values ('T-r9', 'T-ID9', '李四')");
+        ShanXiAPI.getInstance().downloadUserInfobycode(app, "T-BC", "T-ORG", callback);
         await(() -> result.size() == 2);
-        assertTrue(result.get(1), result.get(1).startsWith("failed"));
+        assertEquals("success 李四,,T-ID9,T-ID9,某村,1", result.get(1));
+        ShanXiAPI.getInstance().downloadUserInfobycode(app, "T-BC", "OTHER-ORG", callback);
+        await(() -> result.size() == 3);
+        assertTrue(result.get(2), result.get(2).startsWith("failed"));
     }
 
     @Test

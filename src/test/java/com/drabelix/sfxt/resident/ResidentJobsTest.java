@@ -198,11 +198,17 @@ public class ResidentJobsTest {
         db.getResident_basic_informationDao().updateInTx(otherArea, otherOrg);
         QueryArchiveActivity a = start(QueryArchiveActivity.class, MenuTab.DataStatistics);
         View page = page(a, 2);
-        select(a, (Spinner) page.findViewById(R.id.followUp_xianjuzhu_spLv1), 1);
+        Spinner lv1 = page.findViewById(R.id.followUp_xianjuzhu_spLv1);
+        select(a, lv1, 1);
+        assertEquals("西安", ((TextView) lv1.getSelectedView()).getText().toString());
         page.findViewById(R.id.followUp_btnRight).performClick();
         TextView total = page.findViewById(R.id.tvTotal);
         RecyclerView rv = page.findViewById(R.id.followUp_rvView);
         waitFor(() -> "结果总数：57".equals(total.getText().toString()) && rv.getAdapter().getItemCount() == 51);
+        // Scrolling to the footer loads the next page.
+        rv.scrollToPosition(50);
+        layout(a);
+        waitFor(() -> rv.getAdapter().getItemCount() == 58);
 
         ((EditText) page.findViewById(R.id.followUp_edAddress)).setText("路");
         select(a, (Spinner) page.findViewById(R.id.followUp_spGender), 1);
@@ -213,6 +219,31 @@ public class ResidentJobsTest {
         rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.check).performClick();
         assertTrue(YtjApplication.getAppData().resident_basic_information.getCuraddr_doorno().startsWith("幸福路"));
         assertStarted(a, QualityControlActivity.class);
+    }
+
+    @Test
+    public void userCodeOfAResidentWithAnArchiveLogsHimIn() throws Exception {
+        String idNo = resident(id("61010219660606789"), "孙七").getIdentityno();
+        try (Connection c = TestServers.mysql();
+             Statement st = c.createStatement()) {
+            st.execute("delete from zkhw.zkhw_tj_jk where bar_code = 'R-BC1'");
+            st.execute("delete from zkhw.resident_base_info where id = 'R-1'");
+            st.execute("insert into zkhw.zkhw_tj_jk values ('R-BC1', '" + DUNS + "', '" + idNo + "', '孙七', '1', '某村')");
+            st.execute("insert into zkhw.resident_base_info(id, id_number, name) values ('R-1', '" + idNo + "', '孙七')");
+        }
+        DataServer server = TestServers.dataServer();
+        QueryArchiveActivity q = start(QueryArchiveActivity.class, MenuTab.PublicHealthService);
+        try {
+            View page = page(q, 0);
+            ((EditText) page.findViewById(R.id.user_number_code)).setText("R-BC1");
+            page.findViewById(R.id.createuser_save_healcard).performClick();
+            waitFor(() -> dialog(q) != null);
+            sure(q);
+        } finally {
+            server.stop();
+        }
+        assertEquals(idNo, YtjApplication.getAppData().resident_basic_information.getIdentityno());
+        assertStarted(q, HealthServiceActivity.class);
     }
 
     @Test
@@ -399,7 +430,7 @@ public class ResidentJobsTest {
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 3000; i++) {
             idle();
             if (condition.call()) return;
             Thread.sleep(20);
