@@ -31,10 +31,13 @@ import java.util.Map;
 import pro.drabelix.datalib.DaoSession;
 import pro.drabelix.datalib.MedicineLogDao;
 import pro.drabelix.datalib.Resident_basic_information;
+import pro.drabelix.datalib.ZhongYiTiZhi;
+import pro.drabelix.datalib.ZhongYiTiZhiDao;
 
 /**
  * 数据同步: uploads the current resident's records not yet uploaded (ISSUCCESS not "1") through the
- * archive upload (档案上传, ArchivesReq) and marks each record the server saved as uploaded.
+ * archive upload (档案上传, ArchivesReq), then its pending TCM results (中医体质辨识, ISSUCCESS "0") one
+ * by one through SHANXI_UPLOADZYTZ, and marks each record the server saved as uploaded.
  */
 public class SyncActivity extends BaseActivity {
 
@@ -68,6 +71,7 @@ public class SyncActivity extends BaseActivity {
 
     private final Gson gson = new Gson();
     private List<Kind> kinds;
+    private List<ZhongYiTiZhi> zytz;
 
     @Override
     protected void onInflateView(Bundle savedInstanceState) {
@@ -165,12 +169,19 @@ public class SyncActivity extends BaseActivity {
                 total += array.size();
             }
         }
+        zytz = DatabaseHelper.getDaoSession(this).getZhongYiTiZhiDao().queryBuilder()
+                .where(ZhongYiTiZhiDao.Properties.ARCHIVEID.eq(archiveId), ZhongYiTiZhiDao.Properties.ISSUCCESS.eq("0")).list();
+        total += zytz.size();
         if (total == 0) {
             showInfo("没有需要上传的数据");
             btnSync.setEnabled(true);
             return;
         }
         showInfo("上传 " + total + " 条数据…");
+        if (total == zytz.size()) {
+            uploadZytz();
+            return;
+        }
         ArchivesReq req = gson.fromJson(data, ArchivesReq.class);
         Map<String, String> params = new HashMap<>();
         params.put("accessTokenKey", "YOUR_ACCESS_TOKEN_KEY");
@@ -179,19 +190,19 @@ public class SyncActivity extends BaseActivity {
             @Override
             public void onResponse(String response) {
                 onUploaded(response);
-                btnSync.setEnabled(true);
+                uploadZytz();
             }
 
             @Override
             public void onError(VolleyError error) {
                 showInfo("上传失败 " + error);
-                btnSync.setEnabled(true);
+                uploadZytz();
             }
 
             @Override
             public void onBadNetwork() {
                 showInfo("网络环境问题");
-                btnSync.setEnabled(true);
+                uploadZytz();
             }
         });
     }
@@ -227,6 +238,52 @@ public class SyncActivity extends BaseActivity {
                 }
             }
             showInfo(kind.title + ": " + done + "/" + kind.records.size() + " 上传成功");
+        }
+    }
+
+    /**
+     * Each pending TCM result goes alone as Data, as ZhongYiTiZhiFragment sends it; Code "0" means
+     * saved. The button comes back when every one has been answered.
+     */
+    private void uploadZytz() {
+        if (zytz.isEmpty()) {
+            btnSync.setEnabled(true);
+            return;
+        }
+        final int[] answered = {0, 0};
+        for (final ZhongYiTiZhi record : zytz) {
+            Map<String, String> params = new HashMap<>();
+            params.put("accessTokenKey", "YOUR_ACCESS_TOKEN_KEY");
+            params.put("Data", gson.toJson(record));
+            HttpUtils.sendPost(HttpUtils.SHANXI_UPLOADZYTZ, params, new HttpUtils.HttpListener() {
+                @Override
+                public void onResponse(String response) {
+                    JsonElement res = new JsonParser().parse(response);
+                    if (res.isJsonObject() && "0".equals(field(res.getAsJsonObject(), "Code"))) {
+                        record.setISSUCCESS("1");
+                        DatabaseHelper.getDaoSession(SyncActivity.this).getZhongYiTiZhiDao().update(record);
+                        answered[1]++;
+                    }
+                    answer();
+                }
+
+                @Override
+                public void onError(VolleyError error) {
+                    answer();
+                }
+
+                @Override
+                public void onBadNetwork() {
+                    answer();
+                }
+
+                private void answer() {
+                    if (++answered[0] == zytz.size()) {
+                        showInfo("中医体质辨识: " + answered[1] + "/" + zytz.size() + " 上传成功");
+                        btnSync.setEnabled(true);
+                    }
+                }
+            });
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
+import com.drabelix.common.UuidUtils;
 import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.activity.HealthServiceActivity;
 import com.drabelix.sfxt.adapter.ExaminationAdapter;
@@ -71,11 +72,12 @@ public class ExaminationFragment extends BaseFragment implements ExaminationAdap
         super.onClick(v);
         switch (v.getId()) {
             case R.id.add_examination_record:
-                // A new record starts from an empty shared healthExamInfo with no uuid argument,
-                // so the next fragment opens in edit mode without loading a stored record.
+                // A new record starts from an empty shared healthExamInfo with a new uuid argument,
+                // which names no stored record, so the next fragment opens in edit mode on a new exam.
                 YtjApplication.getAppData().healthExamInfo = new HealthExamInfo();
                 Bundle bundle=new Bundle();
                 bundle.putString("source", "edit");
+                bundle.putString("uuid", UuidUtils.getUuid());
                 SymptomAndGeneralFragment symptomAndGeneralFragment=new SymptomAndGeneralFragment();
                 symptomAndGeneralFragment.setArguments(bundle);
                 ((HealthServiceActivity) getActivity()).switchFragment(symptomAndGeneralFragment, R.id.healthservice_linear, false);

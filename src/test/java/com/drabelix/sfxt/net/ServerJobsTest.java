@@ -321,16 +321,32 @@ public class ServerJobsTest {
         visit42.setVISITDOC("孙医生");
         visit42.setISSUCCESS("0");
         dao().getVisit_after_42_days_postpartumDao().insertOrReplace(visit42);
+        // A TCM result whose upload failed when it was saved.
+        ZhongYiTiZhi tcm = new ZhongYiTiZhi();
+        tcm.setEXAMID("T-zy1");
+        tcm.setARCHIVEID("T-140101199002022222");
+        tcm.setIDENTIFYRESULTS("气虚质:11,阳虚质:12,阴虚质:13,痰湿质:14,湿热质:15,血瘀质:16,气郁质:17,特禀质:18,平和质:19");
+        tcm.setANSWERRESULTS("1,2,3");
+        tcm.setCREATED_DATE("2024-05-07 10:00:00");
+        for (String text : new String[]{"DUNS", "CREATED_BY", "DATARESTYPE", "SSUPPLIERCODE", "SMACHINECODE"}) {
+            ZhongYiTiZhi.class.getMethod("set" + text, String.class).invoke(tcm, "1");
+        }
+        tcm.setISSUCCESS("0");
+        dao().getZhongYiTiZhiDao().insertOrReplace(tcm);
         YtjApplication.getAppData().resident_basic_information = resident;
 
-        Robolectric.buildActivity(SyncActivity.class).setup();
+        SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
         await(() -> "1".equals(dao().getHypertension_followupDao().load("T-hf1").getISSUCCESS())
                 && "1".equals(dao().getResident_basic_informationDao().load("T-140101199002022222").getIsSuccess())
-                && "1".equals(dao().getVisit_after_42_days_postpartumDao().load("T-p42").getISSUCCESS()));
+                && "1".equals(dao().getVisit_after_42_days_postpartumDao().load("T-p42").getISSUCCESS())
+                && "1".equals(dao().getZhongYiTiZhiDao().load("T-zy1").getISSUCCESS()));
         assertNotNull(query("select id from resident_base_info where id_number = 'T-140101199002022222'"));
         assertEquals("150", query("select sbp from fuv_hypertension where aichive_no = 'T-140101199002022222'"));
         assertEquals("硝苯地平", query("select m.drug_name from follow_medicine_record m join fuv_hypertension f on m.follow_id = f.id"
                 + " where f.aichive_no = 'T-140101199002022222'"));
         assertEquals("孙医生", query("select visit_doctor from gravida_after_record where aichive_no = 'T-140101199002022222'"));
+        assertEquals("2024-05-07", query("select test_date from elderly_tcm_record where aichive_no = 'T-140101199002022222'"));
+        String info = ((TextView) activity.findViewById(R.id.tv_sync_info)).getText().toString();
+        assertTrue(info, info.startsWith("上传 4 条数据…") && info.contains("中医体质辨识: 1/1 上传成功"));
     }
 }

@@ -178,6 +178,36 @@ public class Phs1ExamTest extends Phs1TestBase {
         assertEquals(1, vacc.size());
         assertEquals("流感疫苗", vacc.get(0).getName());
         assertEquals(ARCHIVE, vacc.get(0).getArchiveid());
+
+        // a second exam through the list's add button: a new record with its own medication, the first stays
+        click(R.id.add_examination_record);
+        waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null
+                && "张三".equals(text(R.id.name)));
+        assertEquals("", text(R.id.height));
+        fillAndNext(SymptomAndGeneralFragment.class, R.id.examination_record_save);
+        fillAndNext(LifeWayFragment.class, R.id.examination_record_next);
+        fillAndNext(OrganFragment.class, R.id.examination_record_next);
+        fillAndNext(PhysicalExaminationFragment.class, R.id.examination_record_next);
+        fillAndNext(AssistantExaminationFragment.class, R.id.btn_record_next);
+        fillAndNext(XianCunZhuYaowentiFragment.class, R.id.btn_record_next);
+        click(R.id.pill_btnAddLog);
+        rv = view(R.id.pill_rcYongyaojilu);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 3000);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        row = rv.findViewHolderForAdapterPosition(0).itemView;
+        ((EditText) row.findViewById(R.id.item_edyaowumingcheng)).setText("二甲双胍");
+        row.findViewById(R.id.item_btnSave).performClick();
+        idle();
+        String second = YtjApplication.getAppData().healthExamInfo.getUuid();
+        assertEquals(2, db.getHealthExamInfoDao().count());
+        assertEquals("22.49", db.getHealthExamInfoDao().load(uuid).getBmi());
+        logs = db.getMedicineLogDao().queryBuilder().where(MedicineLogDao.Properties.ServiceUUID.eq(uuid)).list();
+        assertEquals(1, logs.size());
+        assertEquals("阿司匹林", logs.get(0).getDrugname());
+        logs = db.getMedicineLogDao().queryBuilder().where(MedicineLogDao.Properties.ServiceUUID.eq(second)).list();
+        assertEquals(1, logs.size());
+        assertEquals("二甲双胍", logs.get(0).getDrugname());
     }
 
     @Test
