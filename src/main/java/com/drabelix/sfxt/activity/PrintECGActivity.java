@@ -232,7 +232,7 @@ public class PrintECGActivity extends Activity{
 										}
 										break;
 									case 4:
-										printLine("aVL\t\taVF\t\tV1\t\tV2");
+										printLine("aVL\t\taVR\t\tV1\t\tV2");
 										bitmap = drawEcgBitmap(i);
 										if(bitmap != null){
 											pl.printImage(bitmap);

@@ -178,7 +178,7 @@ public class HistoryEcgTest extends HistoryTestBase {
         int line = 4 + 48;
         int rows = 2001 + (24 - 2001 % 24);
         byte[] head1 = "\u2160\t\t\u2161\t\t\u2162\t\taVF\r\n".getBytes(Charset.forName("GBK"));
-        byte[] head2 = "aVL\t\taVF\t\tV1\t\tV2\r\n".getBytes(Charset.forName("GBK"));
+        byte[] head2 = "aVL\t\taVR\t\tV1\t\tV2\r\n".getBytes(Charset.forName("GBK"));
         byte[] head3 = "V3\t\tV4\t\tV5\t\tV6\r\n".getBytes(Charset.forName("GBK"));
         int total = head1.length + head2.length + head3.length + 3 * line * rows;
         final InputStream printed = sink;

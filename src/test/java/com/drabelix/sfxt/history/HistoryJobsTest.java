@@ -76,26 +76,21 @@ public class HistoryJobsTest extends HistoryTestBase {
 
     @Test
     public void historyChartsAndUrinalysisList() throws Exception {
-        record("E1", ARCHIVE, "2024-01-01 09:00:00");
-        record("E2", ARCHIVE, "2024-02-01 09:00:00");
+        // the second visit has the smaller id and is stored first: the charts and lists go by date
+        record("E1", ARCHIVE, "2024-02-01 09:00:00");
+        record("E2", ARCHIVE, "2024-01-01 09:00:00");
         record("X1", "B002", "2024-02-01 10:00:00");   // another resident: never shown
-        bp("E1", 140, 90);
-        bp("E2", 120, 80);
+        bp("E1", 120, 80);
+        bp("E2", 140, 90);
         bp("X1", 200, 100);
-        Blood_oxygen_result o = fill(new Blood_oxygen_result());
-        o.setEXAMID("E1");
-        o.setOXYGEN(95);
-        dao.getBlood_oxygen_resultDao().insert(o);
-        Blood_sugar_results s = fill(new Blood_sugar_results());
-        s.setEXAMID("E1");
-        s.setGLUCOSE(7.0f);
-        dao.getBlood_sugar_resultsDao().insert(s);
-        Body_temperature_results t = fill(new Body_temperature_results());
-        t.setEXAMID("E2");
-        t.setTEMPERATURE(36.5f);
-        dao.getBody_temperature_resultsDao().insert(t);
+        oxy("E1", 94);
+        oxy("E2", 95);
+        sugar("E1", 7.5f);
+        sugar("E2", 7.0f);
+        temp("E1", 36.8f);
+        temp("E2", 36.5f);
         Urine_routine_results u = fill(new Urine_routine_results());
-        u.setEXAMID("E2");
+        u.setEXAMID("E1");
         u.setCREATED_DATE("2024-02-01 09:05:00");
         u.setLEU(2);
         u.setPH(3);
@@ -107,21 +102,29 @@ public class HistoryJobsTest extends HistoryTestBase {
         ViewGroup bpView = menu(a, 1, BloodPressureDataFragment.class);
         XYMultipleSeriesDataset ds = dataset(current(a));
         assertEquals(2, ds.getSeriesCount());
-        assertEquals(90, ds.getSeriesAt(0).getY(0), 0);   // diastolic
-        assertEquals(120, ds.getSeriesAt(1).getY(1), 0);  // systolic
+        assertEquals(90, ds.getSeriesAt(0).getY(0), 0);   // diastolic, point 1: the older visit
+        assertEquals(140, ds.getSeriesAt(1).getY(0), 0);  // systolic
+        assertEquals(120, ds.getSeriesAt(1).getY(1), 0);
         assertEquals(2, ds.getSeriesAt(1).getItemCount());
+        ListView bpList = (ListView) ((ViewGroup) bpView.findViewById(R.id.ll_bloodpre_data)).getChildAt(3);
+        View bpRow = bpList.getAdapter().getView(0, null, bpList);
+        assertEquals("1", text(bpRow, R.id.tv_num_bloodpre));
+        assertEquals("2024-01-01 09:00:00", text(bpRow, R.id.tv_time_bloodpre));
         assertTrue(hasText(bpView, "偏高1次,偏低0次,正常1次,建议进一步诊断"));
 
         ViewGroup oxyView = menu(a, 2, BloodOxygenDataFragment.class);
         assertEquals(95, dataset(current(a)).getSeriesAt(0).getY(0), 0);
-        assertTrue(hasText(oxyView, "偏低1次,正常0次,建议进一步诊断"));
+        assertEquals(94, dataset(current(a)).getSeriesAt(0).getY(1), 0);
+        assertTrue(hasText(oxyView, "偏低2次,正常0次,建议进一步诊断"));
 
         ViewGroup sugarView = menu(a, 3, BloodSugarDataFragment.class);
         assertEquals(7.0, dataset(current(a)).getSeriesAt(0).getY(0), 1e-6);
-        assertTrue(hasText(sugarView, "偏高1次,偏低0次,正常0次,建议进一步诊断"));
+        assertEquals(7.5, dataset(current(a)).getSeriesAt(0).getY(1), 1e-6);
+        assertTrue(hasText(sugarView, "偏高2次,偏低0次,正常0次,建议进一步诊断"));
 
         ViewGroup tempView = menu(a, 4, TemperatureDataFragment.class);
         assertEquals(36.5, dataset(current(a)).getSeriesAt(0).getY(0), 1e-6);
+        assertEquals(36.8, dataset(current(a)).getSeriesAt(0).getY(1), 1e-6);
         assertTrue(hasText(tempView, "最近几次测量正常"));
 
         ViewGroup urine = menu(a, 5, UrinalysisDataFragment.class);

@@ -177,12 +177,42 @@ public abstract class HistoryTestBase {
         dao.getPhysical_recordDao().insert(p);
     }
 
+    /** Results are saved during the visit: their CREATED_DATE is the exam's date. */
+    String date(String exam) {
+        return dao.getPhysical_recordDao().load(exam).getCHECKDATE();
+    }
+
     void bp(String exam, int sys, int dia) {
         Blood_pressure_results b = fill(new Blood_pressure_results());
         b.setEXAMID(exam);
+        b.setCREATED_DATE(date(exam));
         b.setSYSTOLIC(sys);
         b.setDIASTOLIC(dia);
         dao.getBlood_pressure_resultsDao().insert(b);
+    }
+
+    void oxy(String exam, int oxygen) {
+        Blood_oxygen_result o = fill(new Blood_oxygen_result());
+        o.setEXAMID(exam);
+        o.setCREATED_DATE(date(exam));
+        o.setOXYGEN(oxygen);
+        dao.getBlood_oxygen_resultDao().insert(o);
+    }
+
+    void sugar(String exam, float glucose) {
+        Blood_sugar_results s = fill(new Blood_sugar_results());
+        s.setEXAMID(exam);
+        s.setCREATED_DATE(date(exam));
+        s.setGLUCOSE(glucose);
+        dao.getBlood_sugar_resultsDao().insert(s);
+    }
+
+    void temp(String exam, float temperature) {
+        Body_temperature_results t = fill(new Body_temperature_results());
+        t.setEXAMID(exam);
+        t.setCREATED_DATE(date(exam));
+        t.setTEMPERATURE(temperature);
+        dao.getBody_temperature_resultsDao().insert(t);
     }
 
     /** An ECG of 12 short leads (I, II, III, aVF, aVL, aVR, V1..V6), analysis codes 1 and 3. */

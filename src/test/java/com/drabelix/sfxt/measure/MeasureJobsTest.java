@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -660,12 +661,21 @@ public class MeasureJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
     public void ecgRecordedAnalysedAndSaved() throws Exception {
         choose("ecg");
         HealthDetectionActivity a = openDetection();
         a.findViewById(R.id.btn_start_measure).performClick();
         idle();
         assertTrue(shown(a) instanceof EcgMeasureFragment1);
+        // heart rate and lead information lie within the 1280x800 window
+        int windowBottom = Math.round(800 * a.getResources().getDisplayMetrics().density);
+        for (int id : new int[]{R.id.tv_ecg_heartRate, R.id.tv_leadinfo_ecg}) {
+            android.view.View tv = a.findViewById(id);
+            int[] at = new int[2];
+            tv.getLocationOnScreen(at);
+            assertTrue(tv.isShown() && tv.getHeight() > 0 && at[1] + tv.getHeight() <= windowBottom);
+        }
 
         // HR alarm 50..70 through the dialog
         a.findViewById(R.id.tv_exception_ecg).performClick();
