@@ -31,7 +31,6 @@ import org.achartengine.renderer.XYSeriesRenderer;
 import org.greenrobot.greendao.query.WhereCondition;
 
 import pro.drabelix.datalib.Blood_oxygen_result;
-import pro.drabelix.datalib.Blood_oxygen_resultDao;
 
 /**
  * Shows the current resident's blood oxygen history as a line chart, a table of readings and a
@@ -108,7 +107,7 @@ public class BloodOxygenDataFragment extends Fragment{
                     .queryBuilder()
                     .where(new WhereCondition.StringCondition("EXAMID IN (SELECT BLOOD_OXYGEN_RESULT.EXAMID  FROM BLOOD_OXYGEN_RESULT  join PHYSICAL_RECORD on BLOOD_OXYGEN_RESULT.EXAMID = PHYSICAL_RECORD.ID join RESIDENT_BASIC_INFORMATION on PHYSICAL_RECORD.ARCHIVEID = RESIDENT_BASIC_INFORMATION.ARCHIVEID WHERE RESIDENT_BASIC_INFORMATION.ARCHIVEID = ?)",
                             String.valueOf(YtjApplication.getAppData().resident_basic_information.getArchiveid())))
-                    .orderAsc(Blood_oxygen_resultDao.Properties.CREATED_DATE)
+                    .orderRaw("(SELECT CHECKDATE FROM PHYSICAL_RECORD WHERE PHYSICAL_RECORD.ID = T.EXAMID)")
                     .build()
                     .list();
             // With no results, nothing is added to the dataset, so the chart draws only its axes.

@@ -31,7 +31,6 @@ import org.achartengine.renderer.XYSeriesRenderer;
 import org.greenrobot.greendao.query.WhereCondition;
 
 import pro.drabelix.datalib.Blood_pressure_results;
-import pro.drabelix.datalib.Blood_pressure_resultsDao;
 
 /**
  * Shows the current resident's blood pressure history as a line chart, a legend, a table and a
@@ -117,7 +116,7 @@ public class BloodPressureDataFragment extends Fragment {
 						" FROM BLOOD_PRESSURE_RESULTS  join PHYSICAL_RECORD on BLOOD_PRESSURE_RESULTS.EXAMID = PHYSICAL_RECORD.ID "
 					+" join RESIDENT_BASIC_INFORMATION on PHYSICAL_RECORD.ARCHIVEID = RESIDENT_BASIC_INFORMATION.ARCHIVEID "
 	       		    +" WHERE RESIDENT_BASIC_INFORMATION.ARCHIVEID = ?)", YtjApplication.getAppData().resident_basic_information.getArchiveid()))
-				.orderAsc(Blood_pressure_resultsDao.Properties.CREATED_DATE).build().list();
+				.orderRaw("(SELECT CHECKDATE FROM PHYSICAL_RECORD WHERE PHYSICAL_RECORD.ID = T.EXAMID)").build().list();
 		// With no records, no series or series renderers are added, so the chart is drawn empty.
 		if (null != bloodPressure1 && 0 != bloodPressure1.size()) {
 			XYSeries test1 = new XYSeries("test1");

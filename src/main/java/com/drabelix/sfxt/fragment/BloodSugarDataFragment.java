@@ -31,7 +31,6 @@ import org.achartengine.renderer.XYSeriesRenderer;
 import org.greenrobot.greendao.query.WhereCondition.StringCondition;
 
 import pro.drabelix.datalib.Blood_sugar_results;
-import pro.drabelix.datalib.Blood_sugar_resultsDao;
 
 public class BloodSugarDataFragment extends Fragment {
 
@@ -111,7 +110,7 @@ public class BloodSugarDataFragment extends Fragment {
 							"join RESIDENT_BASIC_INFORMATION on PHYSICAL_RECORD.ARCHIVEID = RESIDENT_BASIC_INFORMATION.ARCHIVEID " +
 							"WHERE RESIDENT_BASIC_INFORMATION.ARCHIVEID = ?)",
 							String.valueOf(YtjApplication.getAppData().resident_basic_information.getArchiveid())))
-					.orderAsc(Blood_sugar_resultsDao.Properties.CREATED_DATE).build().list();
+					.orderRaw("(SELECT CHECKDATE FROM PHYSICAL_RECORD WHERE PHYSICAL_RECORD.ID = T.EXAMID)").build().list();
 
 			// The series and its renderer are added only when rows exist. With no data the chart
 			// is drawn with an empty dataset.

@@ -33,7 +33,6 @@ import org.achartengine.renderer.XYSeriesRenderer;
 import org.greenrobot.greendao.query.WhereCondition;
 
 import pro.drabelix.datalib.Body_temperature_results;
-import pro.drabelix.datalib.Body_temperature_resultsDao;
 
 /**
  * 体温数据页面
@@ -115,7 +114,7 @@ public class TemperatureDataFragment extends Fragment{
             // resident's ARCHIVEID, which is bound to the ?.
             listBloodS = DatabaseHelper.getDaoSession(getActivity()).getBody_temperature_resultsDao().queryBuilder()
                     .where(new WhereCondition.StringCondition("EXAMID IN (SELECT BODY_TEMPERATURE_RESULTS.EXAMID  FROM BODY_TEMPERATURE_RESULTS  join PHYSICAL_RECORD on BODY_TEMPERATURE_RESULTS.EXAMID = PHYSICAL_RECORD.ID join RESIDENT_BASIC_INFORMATION on PHYSICAL_RECORD.ARCHIVEID = RESIDENT_BASIC_INFORMATION.ARCHIVEID WHERE RESIDENT_BASIC_INFORMATION.ARCHIVEID = ?)", YtjApplication.getAppData().resident_basic_information.getArchiveid()))
-                    .orderAsc(Body_temperature_resultsDao.Properties.CREATED_DATE).build().list();
+                    .orderRaw("(SELECT CHECKDATE FROM PHYSICAL_RECORD WHERE PHYSICAL_RECORD.ID = T.EXAMID)").build().list();
 
             // With an empty result, get(0) throws and the catch below takes over, so no series is
             // added. addView still runs.
