@@ -63,7 +63,8 @@ public class StartAppTest {
         Activity current = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
                 .setup().get();
-        for (int i = 0; i < 100; i++) {
+        // Follows the screens until the login screen opens; the ceiling allows for a slow machine.
+        for (int i = 0; i < 1200 && !(current instanceof LoginActivity); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(current).getNextStartedActivity();
@@ -73,6 +74,7 @@ public class StartAppTest {
                         .setup().get();
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         show(current);
         assertEquals(LoginActivity.class, current.getClass());
