@@ -717,7 +717,7 @@ public class DownloadAPI {
                                         model.getID(),
                                         model.getUSERID(),
                                         model.getLASTNAME(),
-                                        model.getFIRSTNAME(),
+                                        StringUtils.checkNull(model.getFIRSTNAME()),
                                         model.getDEPTNO()
                                 ));
                             }
@@ -1059,7 +1059,7 @@ public class DownloadAPI {
                                         model.getID(),
                                         model.getUSERID(),
                                         model.getLASTNAME(),
-                                        model.getFIRSTNAME(),
+                                        StringUtils.checkNull(model.getFIRSTNAME()),
                                         model.getDEPTNO()
                                 ));
                             }
