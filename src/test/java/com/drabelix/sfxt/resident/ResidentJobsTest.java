@@ -216,7 +216,14 @@ public class ResidentJobsTest {
         page.findViewById(R.id.followUp_btnRight).performClick();
         waitFor(() -> "结果总数：3".equals(total.getText().toString()) && rv.getAdapter().getItemCount() == 4);
         layout(a);
-        rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.check).performClick();
+        View row = rv.findViewHolderForAdapterPosition(2).itemView;
+        TextView idNo = row.findViewById(R.id.relationship);
+        assertTrue(idNo.getText().toString().startsWith("6101021980"));
+        // In the 1280×800 window the ID number and the 查看 button each have room inside the row.
+        for (View v : new View[]{idNo, row.findViewById(R.id.check)}) {
+            assertTrue(v.getWidth() > 0 && v.getRight() <= row.getWidth());
+        }
+        row.findViewById(R.id.check).performClick();
         assertTrue(YtjApplication.getAppData().resident_basic_information.getCuraddr_doorno().startsWith("幸福路"));
         assertStarted(a, QualityControlActivity.class);
     }
