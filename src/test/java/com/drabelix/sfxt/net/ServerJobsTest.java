@@ -45,6 +45,8 @@ import pro.drabelix.datalib.Hypertension_followup;
 import pro.drabelix.datalib.MedicineLog;
 import pro.drabelix.datalib.Resident_Electronic_Archives;
 import pro.drabelix.datalib.Resident_basic_information;
+import pro.drabelix.datalib.UserInfo;
+import pro.drabelix.datalib.UserInfoDao;
 import pro.drabelix.datalib.Visit_after_42_days_postpartum;
 import pro.drabelix.datalib.ZhongYiTiZhi;
 
@@ -211,6 +213,25 @@ public class ServerJobsTest {
         assertEquals("T-ORG", YtjApplication.getAppData().docInfo.getDeptNo());
         // the server sends no first name; the forms join last and first name
         assertEquals("王医生", YtjApplication.getAppData().docInfo.getLastName() + YtjApplication.getAppData().docInfo.getFirstName());
+
+        // after the login the app downloads the organisation's users for an offline login; they come with no first name either
+        sql("insert into resident_base_info(id, id_number, name, create_org, aichive_org) values ('T-u9', 'T-ID8', '苗秋菊', 'T-ORG', 'T-ORG')");
+        DownloadAPI.getInstance().downloadAfter(app, new DownloadAPI.IDownloadAfter() {
+            public void progress(int progress, int total) {
+            }
+
+            public void success() {
+                result.add("downloaded");
+            }
+
+            public void failed(String msg) {
+                result.add(msg);
+            }
+        }, "T-ORG", null);
+        await(() -> result.size() == 2);
+        assertEquals("downloaded", result.get(1));
+        UserInfo downloaded = dao().getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.UserId.eq("T-u9")).unique();
+        assertEquals("苗秋菊", downloaded.getLastName() + downloaded.getFirstName());
     }
 
     @Test
