@@ -98,6 +98,7 @@ public class Phs2FollowUpTest extends Phs2TestBase {
         assertEquals(2, rows());
         assertEquals("赵六", ((android.widget.TextView) row(0).findViewById(R.id.childName)).getText().toString());
         assertEquals("未上传", ((android.widget.TextView) row(0).findViewById(R.id.dataState)).getText().toString());
+        assertShownInRow(row(0), R.id.date, R.id.delete);
         row(0).findViewById(R.id.check).performClick();
         idle();
         waitFor(() -> "头晕".equals(text(R.id.other_symptoms)));

@@ -239,6 +239,7 @@ public class Phs2MoreTest extends Phs2TestBase {
         assertEquals("李王", visit.getVisitDoctorName());
         assertEquals("3.2", visit.getWightOfNewborn());
         assertEquals(1, rows());
+        assertShownInRow(row(0), R.id.date, R.id.check);
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.drabelix.sfxt.application.YtjApplication;
 
 import org.junit.Before;
 
+import static org.junit.Assert.assertTrue;
+
 /**
  * phs2 set-up on top of HealthServiceTestBase: doctor of unit D01234 and current resident 赵六
  * (born 1988), unsigned and with no chronic-disease flags.
@@ -41,6 +43,17 @@ public abstract class Phs2TestBase extends HealthServiceTestBase {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 4000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lays the screen out at 1280×800 and asserts that each of these views of the row has a width and lies inside the row. */
+    protected void assertShownInRow(View row, int... ids) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1280, 800);
+        for (int id : ids) {
+            View v = row.findViewById(id);
+            assertTrue(row.getResources().getResourceEntryName(id) + " not shown in its row", row.isShown() && v.isShown() && v.getWidth() > 0 && v.getLeft() >= 0 && v.getRight() <= row.getWidth());
+        }
     }
 
     protected int rows() {
