@@ -1,6 +1,5 @@
 package com.drabelix.sfxt.phs2;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.drabelix.sfxt.R;
@@ -46,15 +45,6 @@ public class Phs2CareTest extends Phs2TestBase {
             }
         }
         return t;
-    }
-
-    /** Each view has a width and lies within the row. */
-    private static void assertShownInRow(View row, int... ids) {
-        for (int id : ids) {
-            View v = row.findViewById(id);
-            assertTrue(row.getResources().getResourceEntryName(id) + " shown in the row",
-                    v.getWidth() > 0 && v.getLeft() >= 0 && v.getRight() <= row.getWidth());
-        }
     }
 
     private static String now() {
@@ -121,12 +111,7 @@ public class Phs2CareTest extends Phs2TestBase {
         assertEquals("Y1", visit.getEXAMINFIRID());
         assertEquals("SX0050_1", visit.getGUIDE());
 
-        // at 1280x800 the row shows its date and its last button
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1280, 800);
-        idle();
-        assertShownInRow(((RecyclerView) view(R.id.recycleView)).findViewHolderForAdapterPosition(0).itemView, R.id.date, R.id.bt_delete);
+        assertShownInRow(row(0), R.id.date, R.id.bt_delete);
 
         // view: the stored visit, read-only
         row(0).findViewById(R.id.check).performClick();
