@@ -115,8 +115,8 @@ public class EducationActivity extends BaseActivity implements ClickLinearLayout
         // nothing and shows no message.
         ComponentName cn = intent.resolveActivity(packageManager);
         if (cn != null) {
-            startActivity(intent);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
         }
     }
 
@@ -150,7 +150,7 @@ public class EducationActivity extends BaseActivity implements ClickLinearLayout
 
         }
         // After the folder is created, listFiles gives an empty array rather than null, and the
-        // empty case sends MSG_NO_FILE.
+        // empty case falls back on the card matches.
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -164,13 +164,15 @@ public class EducationActivity extends BaseActivity implements ClickLinearLayout
                     videolist.add(video);
                 }
             }
-            // Counts matches from both folders. If the hdfYTJ folder is empty, MSG_NO_FILE is sent
-            // whatever the card added.
+            // Counts matches from both folders. If the hdfYTJ folder is empty, the card matches
+            // alone decide the message.
             if(videolist.size()>0){
                 handler.sendEmptyMessage(MSG_INIT_GRID);
             }else{
                 handler.sendEmptyMessage(MSG_NO_FILE);
             }
+        }else if(videolist.size()>0){
+            handler.sendEmptyMessage(MSG_INIT_GRID);
         }else{
             handler.sendEmptyMessage(MSG_NO_FILE);
         }
