@@ -77,6 +77,10 @@ public class HealthDataActivity extends BaseActivity implements AdapterView.OnIt
     private Button title_bar_left_btn;
     @Override
     protected void onInitialization() {
+        if (YtjApplication.getAppData().resident_basic_information == null) {
+            finish();
+            return;
+        }
 
         //显示头像图片
         String dirPath = Environment.getExternalStorageDirectory() + File.separator + "hdfYTJ"
