@@ -60,7 +60,6 @@ public class HealthDetectionActivity extends BaseActivityOptimizeMemoryLeak impl
      * Glucose meter used for the Glu entry: 0 SANNUO, 1 YICHENG, 2 AIAOLE, 3 BAIJIE. Stays 0
      * unless a flag sets it.
      */
-    @ViewInject(R.id.title_bar_left_btn)
     private int mBloodSugar;
     
     /**
@@ -258,7 +257,7 @@ public class HealthDetectionActivity extends BaseActivityOptimizeMemoryLeak impl
                 setmFlag(false);
                 adapter.setCheckedIndex(position);
                 adapter.notifyDataSetChanged();
-                switchByPosition(position);
+                switchAfterPosition(position);
 
             }
         }).setNegativeButton("取消", null);
