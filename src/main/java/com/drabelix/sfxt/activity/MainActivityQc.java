@@ -90,6 +90,7 @@ public class MainActivityQc extends BaseActivity implements View.OnClickListener
                     }
                 } catch (WriterException e) {
                     e.printStackTrace();
+                    Toast.makeText(this,"二维码生成失败！",Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
