@@ -59,6 +59,7 @@ public class PrintECGActivity extends Activity{
 	private int pointBaseline = 79;
 	
 	ProgressDialog progressDialog;
+	private volatile int pollGeneration;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -106,13 +107,14 @@ public class PrintECGActivity extends Activity{
 	@Override
 	protected void onResume() {
 		super.onResume();
+		final int generation = ++pollGeneration;
 		ThreadManager.execute(new Runnable() {
 			@Override
 			public void run() 
 			{
-				// checkState is static and never cleared here. Each onResume starts another
-				// polling loop.
-				while(checkState)
+				// checkState is static and never cleared here. Each onResume starts a polling
+				// loop that ends at the next onPause.
+				while(checkState && generation == pollGeneration)
 				{
 					try {
 						Thread.sleep(500);
@@ -140,6 +142,12 @@ public class PrintECGActivity extends Activity{
 				}
 			}
 		});
+	}
+	
+	@Override
+	protected void onPause() {
+		pollGeneration++;
+		super.onPause();
 	}
 	
 	private void InitListView() {
