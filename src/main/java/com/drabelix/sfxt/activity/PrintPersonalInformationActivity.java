@@ -58,6 +58,12 @@ public class PrintPersonalInformationActivity extends Activity
 
     private Thread tv_update;
 
+    /**
+     * Identifies the polling loop started by the latest onResume. A loop stops once this no longer
+     * refers to its own token; onPause clears it.
+     */
+    private volatile Object pollToken;
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -112,15 +118,17 @@ public class PrintPersonalInformationActivity extends Activity
     protected void onResume()
     {
         super.onResume();
-        // Each resume starts another loop on a background thread that checks the state every 500
-        // ms. The checks are posted to search_printer so they run on the main thread. State 3
+        final Object token = new Object();
+        pollToken = token;
+        // Each resume starts a loop on a background thread that checks the state every 500 ms
+        // until the next pause. The checks are posted to search_printer so they run on the main thread. State 3
         // stops the scan, 7 and 8 redraw the list, and 2 leaves it unchanged.
         ThreadManager.execute(new Runnable()
         {
             @Override
             public void run()
             {
-                while (checkState)
+                while (checkState && pollToken == token)
                 {
                     try
                     {
@@ -161,6 +169,13 @@ public class PrintPersonalInformationActivity extends Activity
                 }
             }
         });
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        pollToken = null;
     }
 
     /**
