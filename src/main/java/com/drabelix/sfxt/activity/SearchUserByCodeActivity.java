@@ -204,11 +204,16 @@ public class SearchUserByCodeActivity extends BaseActivity {
 
                     break;
                 case HEALTHCARD_CARD:
-                    // Both success and failure arrive here. The text must hold at least five
-                    // comma-separated fields, or indexing throws. For "a,b,c,d,e": userCode "a",
+                    // Both success and failure arrive here. Text with fewer than five
+                    // comma-separated fields is shown as a message. For "a,b,c,d,e": userCode "a",
                     // IDCardNumber "b", userName "c", userIDCard "d", userSex "e".
                     String readHealthCardResult = (String) msg.obj;
                     String[] read_shuzhu = readHealthCardResult.split(",");
+                    if (read_shuzhu.length < 5) {
+                        healthCardProgressDialog.dismiss();
+                        ToastUtils.showCustom(getApplicationContext(), readHealthCardResult);
+                        break;
+                    }
                     String userCode = read_shuzhu[0].toString();
                     String IDCardNumber = read_shuzhu[1].toString();
                     String userName = read_shuzhu[2].toString();
