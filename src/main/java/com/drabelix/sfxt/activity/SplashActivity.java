@@ -21,6 +21,7 @@ import com.drabelix.sfxt.vo.UsbEvent;
 import de.greenrobot.event.EventBus;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
@@ -95,7 +96,8 @@ public class SplashActivity extends BaseActivityOptimizeMemoryLeak {
         // The database is opened off the main thread. The dismiss event is posted only after the
         // session is stored, so the next screen never starts before YtjApplication has a
         // DaoSession.
-        Executors.newSingleThreadScheduledExecutor().execute(new Runnable() {
+        ScheduledExecutorService dbExecutor = Executors.newSingleThreadScheduledExecutor();
+        dbExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 Database db= new MyDatabaseHelper(YtjApplication.getApplicationInstance(),"shanxi_ytj.db",null).getWritableDb();
@@ -107,6 +109,7 @@ public class SplashActivity extends BaseActivityOptimizeMemoryLeak {
                 EventBus.getDefault().post(new ProgressDialogDissmissEvent());
             }
         });
+        dbExecutor.shutdown();
     }
 
     /**
