@@ -258,7 +258,13 @@ public class SyncActivity extends BaseActivity {
             HttpUtils.sendPost(HttpUtils.SHANXI_UPLOADZYTZ, params, new HttpUtils.HttpListener() {
                 @Override
                 public void onResponse(String response) {
-                    JsonElement res = new JsonParser().parse(response);
+                    JsonElement res;
+                    try {
+                        res = new JsonParser().parse(response);
+                    } catch (RuntimeException e) {
+                        answer();
+                        return;
+                    }
                     if (res.isJsonObject() && "0".equals(field(res.getAsJsonObject(), "Code"))) {
                         record.setISSUCCESS("1");
                         DatabaseHelper.getDaoSession(SyncActivity.this).getZhongYiTiZhiDao().update(record);
