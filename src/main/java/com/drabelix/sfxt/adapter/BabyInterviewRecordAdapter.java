@@ -1,6 +1,7 @@
 package com.drabelix.sfxt.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -112,6 +113,11 @@ public class BabyInterviewRecordAdapter extends RecyclerView.Adapter {
            listViewHolder.edit.setBackgroundResource(R.drawable.btn_not_click_shape);
            listViewHolder.delete.setClickable(false);
            listViewHolder.delete.setBackgroundResource(R.drawable.btn_not_click_shape);
+        }else{
+           listViewHolder.edit.setClickable(true);
+           listViewHolder.edit.setBackgroundDrawable(listViewHolder.editBackground);
+           listViewHolder.delete.setClickable(true);
+           listViewHolder.delete.setBackgroundDrawable(listViewHolder.deleteBackground);
         }
 
     }
@@ -125,6 +131,7 @@ public class BabyInterviewRecordAdapter extends RecyclerView.Adapter {
     private class BabyInterviewListViewHolder extends RecyclerView.ViewHolder {
         private TextView childName, docName, date, nextDate, dataState;
         private Button delete, edit;
+        private Drawable editBackground, deleteBackground;
         private  Button check;
         /**当前条目位置*/
         private int position;
@@ -139,6 +146,8 @@ public class BabyInterviewRecordAdapter extends RecyclerView.Adapter {
             delete = (Button) view.findViewById(R.id.delete);
             edit = (Button) view.findViewById(R.id.edit);
             check = (Button) view.findViewById(R.id.check);
+            editBackground = edit.getBackground();
+            deleteBackground = delete.getBackground();
 
             edit.setOnClickListener(new NoDoubleClickUtils() {
 
