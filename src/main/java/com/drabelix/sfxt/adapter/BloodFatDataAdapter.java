@@ -63,9 +63,9 @@ public class BloodFatDataAdapter extends BaseAdapter{
             viewHolder.tvId.setText("编号");
             viewHolder.tvDate.setText("检测时间");
             viewHolder.tvChol.setText("总胆固醇(chol)");
-            viewHolder.tvchol_hdl.setText("高密度脂蛋白(hdl)");
+            viewHolder.tvchol_hdl.setText("chol/hdl比例");
             viewHolder.tvTrig.setText("甘油三酯(trig)");
-            viewHolder.tvHdl.setText("chol/hdl比例");
+            viewHolder.tvHdl.setText("高密度脂蛋白(hdl)");
             viewHolder.tvLdl.setText("低密度脂蛋白(ldl)");
         }else if(mLists.size()>0) {
             viewHolder.tvId.setText(mLists.get(i - 1).getBloodFatId());
