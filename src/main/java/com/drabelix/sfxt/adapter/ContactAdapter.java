@@ -65,6 +65,9 @@ public class ContactAdapter extends BaseAdapter{
         }
         // Any failure below is caught and logged. A null name or ID, or an ID shorter than six
         // characters, leaves the row partly bound.
+        holder.tv_name.setText("");
+        holder.tv_idcard.setText("");
+        holder.iv_pic.setImageResource(R.drawable.morentouxiang);
         try {
             holder.tv_name.setText(listLinkMans.get(position).getName().trim());
             String id= listLinkMans.get(position).getIdCard().trim();
