@@ -90,9 +90,10 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<FamilyMemberAdapte
             // Age counts the birth year as 1, so a birth year ten years back shows 11.
             int age = nowYear - birthYear + 1;
             String relationshipCode = familyMember.getRelationship();
+            tvRelationship.setText("");
             if (!TextUtils.isEmpty(relationshipCode)) {
                 // The first dictionary entry matching the code gives the label. With no code or no
-                // match the field is not set here.
+                // match the field stays empty.
                 List<DataDictionary> de = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance()).getDataDictionaryDao().queryBuilder().where(DataDictionaryDao.Properties.DictCode.eq(relationshipCode)).list();
                 if (!de.isEmpty()) {
                     tvRelationship.setText(de.get(0).toString());
