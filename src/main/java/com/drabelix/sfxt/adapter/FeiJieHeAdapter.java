@@ -109,10 +109,11 @@ public class FeiJieHeAdapter extends RecyclerView.Adapter<FeiJieHeAdapter.ViewHo
             // The age view shows the record's creation date.
             tvAge.setText(followUpOfTuberculosis.getCREATED_DATE());
             tvDocName.setText("" + followUpOfTuberculosis.getEVALUATIONDOCTOR());
-            // When ZLYX is 0, tvDate is not written, so a recycled row keeps the text it held
-            // before.
+            // When ZLYX is 0, tvDate is cleared.
             if (followUpOfTuberculosis.getZLYX() != 0) {
                 tvDate.setText("" + followUpOfTuberculosis.getZLYX());
+            } else {
+                tvDate.setText("");
             }
             // "0" means not uploaded, and only then can a record be edited or deleted. A null
             // status throws here.
