@@ -99,21 +99,15 @@ public class FeiMianYiHisAdapter extends BaseAdapter {
                 holder.mBtnAdd.setVisibility(View.GONE);
             }
 
-            // Rows other than the last write only non-empty values. An empty field keeps whatever
-            // the reused EditText already held.
+            // Rows other than the last also overwrite all three fields, with "" for empty values,
+            // so a reused EditText never keeps another row's text.
             if (position != listLinkMans.size() - 1) {
 
-                if (!StringUtils.isEmpty(linkman.getName())) {
-                    holder.mEtName.setText(linkman.getName());
-                }
+                holder.mEtName.setText(StringUtils.isEmpty(linkman.getName()) ? "" : linkman.getName());
 
-                if (!StringUtils.isEmpty(linkman.getTime())) {
-                    holder.mEtTime.setText(linkman.getTime());
-                }
+                holder.mEtTime.setText(StringUtils.isEmpty(linkman.getTime()) ? "" : linkman.getTime());
 
-                if (!StringUtils.isEmpty(linkman.getJiezhongjigou())) {
-                    holder.mEtJigou.setText(linkman.getJiezhongjigou());
-                }
+                holder.mEtJigou.setText(StringUtils.isEmpty(linkman.getJiezhongjigou()) ? "" : linkman.getJiezhongjigou());
 
 
             } else {// 最后一个添加按钮
