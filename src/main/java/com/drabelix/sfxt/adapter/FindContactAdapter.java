@@ -59,15 +59,17 @@ public class FindContactAdapter extends BaseAdapter {
         }
 
         // Each field has its own try. If the name or ID is null, trim throws, only that line is
-        // left unset, and the other line is still filled.
+        // shown with its label alone, and the other line is still filled.
         try {
             holder.tv_name.setText("姓名:" + listBloodSugar.get(position).getFullname().trim());
         } catch (Exception e) {
+            holder.tv_name.setText("姓名:");
             e.printStackTrace();
         }
         try {
             holder.tv_idcard.setText("身份证号：" + listBloodSugar.get(position).getIdentityno().trim());
         } catch (Exception e) {
+            holder.tv_idcard.setText("身份证号：");
             e.printStackTrace();
         }
         return convertView;
