@@ -1,5 +1,6 @@
 package com.drabelix.sfxt.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -146,6 +147,8 @@ public class FollowUpLogsAdapter<E> extends RecyclerView.Adapter<FollowUpLogsAda
         private Button btn;
         private Button btnDel;
         private Button btnEdit;
+        private Drawable editBg;
+        private Drawable delBg;
 
         public ViewHolder(View convertView) {
             super(convertView);
@@ -171,6 +174,7 @@ public class FollowUpLogsAdapter<E> extends RecyclerView.Adapter<FollowUpLogsAda
                 btnEdit = (Button) convertView.findViewById(R.id.edit);
                 btnDel = (Button) convertView.findViewById(R.id.delete);
                 if (btnEdit != null) {
+                    editBg = btnEdit.getBackground();
                     btnEdit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -184,6 +188,7 @@ public class FollowUpLogsAdapter<E> extends RecyclerView.Adapter<FollowUpLogsAda
                     });
                 }
                 if (btnDel != null) {
+                    delBg = btnDel.getBackground();
                     btnDel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -209,7 +214,7 @@ public class FollowUpLogsAdapter<E> extends RecyclerView.Adapter<FollowUpLogsAda
             }
 
             // Family rows hide the check button but keep its space.
-            if (TYPE_FAMILYINFO.equals(type)) {
+            if (TYPE_FAMILYINFO.equals(type) && btn != null) {
                 btn.setVisibility(View.INVISIBLE);
             }
         }
@@ -246,6 +251,11 @@ public class FollowUpLogsAdapter<E> extends RecyclerView.Adapter<FollowUpLogsAda
                 btnEdit.setBackgroundResource(R.drawable.btn_not_click_shape);
                 btnDel.setClickable(false);
                 btnDel.setBackgroundResource(R.drawable.btn_not_click_shape);
+            } else {
+                btnEdit.setClickable(true);
+                btnEdit.setBackgroundDrawable(editBg);
+                btnDel.setClickable(true);
+                btnDel.setBackgroundDrawable(delBg);
             }
         }
 
@@ -277,6 +287,11 @@ public class FollowUpLogsAdapter<E> extends RecyclerView.Adapter<FollowUpLogsAda
                 btnEdit.setBackgroundResource(R.drawable.btn_not_click_shape);
                 btnDel.setClickable(false);
                 btnDel.setBackgroundResource(R.drawable.btn_not_click_shape);
+            } else {
+                btnEdit.setClickable(true);
+                btnEdit.setBackgroundDrawable(editBg);
+                btnDel.setClickable(true);
+                btnDel.setBackgroundDrawable(delBg);
             }
         }
 
