@@ -61,9 +61,11 @@ public class HypertensionAdapter extends MyBaseAdapter<Hypertension_followup> {
                     .where(UserInfoDao.Properties.UserId.eq(followUpLog.getVISITDOC()))
                     .list();
             // Only the first match is used, with first and last name joined directly. With no
-            // match the text is not cleared, so a recycled row keeps the previous name.
+            // match the text is cleared.
             if (!userList.isEmpty()) {
                 holder.tvDoctorName.setText(userList.get(0).getFirstName() + userList.get(0).getLastName());
+            } else {
+                holder.tvDoctorName.setText("");
             }
             // 6.设置数据
             holder.tvFollowTime.setText(followUpLog.getCREATED_DATE() + "");
