@@ -89,9 +89,17 @@ public class JiazuShiAdapter extends RecyclerView.Adapter<JiazuShiAdapter.MyView
         int i = 0;
         for (int k = 0; k < guanxiStrList.size(); k++) if (TextUtils.equals(guanxiStrList.get(k).getDictCode(), item.guanxi)) i = k;
         holder.spGuanxi.setSelection(i);
+        boolean saved = histories.get(position) != null;
+        holder.btnSave.setEnabled(!saved);
+        holder.spGuanxi.setEnabled(!saved);
+        holder.rcJibing.setEnabled(!saved);
+        holder.btnDel.setEnabled(true);
+        holder.edQitaguanxi.setText(item.qitaguanxi);
+        holder.edQitabing.setText(item.qitajibing);
         MultipleChoiceAdapter adapter = (MultipleChoiceAdapter) holder.rcJibing.getAdapter();
         // The cast holds because every holder's constructor installs a MultipleChoiceAdapter on
-        // rcJibing.
+        // rcJibing. A new row takes the first disease entry its grid starts with.
+        if (item.jibing == null) item.jibing = holder.firstJibing;
         adapter.selectValue(item.jibing);
 
     }
@@ -102,8 +110,8 @@ public class JiazuShiAdapter extends RecyclerView.Adapter<JiazuShiAdapter.MyView
     }
 
     /**
-     * Saved rows are keyed by their adapter position at the moment of saving. Entries are not
-     * re-keyed when other rows are removed.
+     * Saved rows are keyed by their adapter position. Entries are re-keyed when other rows are
+     * removed.
      */
     private Map<Integer, Family_history> histories = new HashMap<>();
 
@@ -133,6 +141,7 @@ public class JiazuShiAdapter extends RecyclerView.Adapter<JiazuShiAdapter.MyView
         private EditText edQitaguanxi;
         private Button btnSave;
         private Button btnDel;
+        private String firstJibing;
 
         public MyViewHolder(View itemViews) {
             super(itemViews);
@@ -178,6 +187,7 @@ public class JiazuShiAdapter extends RecyclerView.Adapter<JiazuShiAdapter.MyView
             MultipleChoiceAdapter adapter = (MultipleChoiceAdapter) rcJibing.getAdapter();
             // Each new row starts with the first disease entry selected.
             adapter.selectIndex(0);
+            firstJibing = jiBingList.get(0).getDictCode();
 
             btnDel.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -194,6 +204,7 @@ public class JiazuShiAdapter extends RecyclerView.Adapter<JiazuShiAdapter.MyView
                         histories.put(getAdapterPosition(), null);
                     }
                     list.remove(getAdapterPosition());
+                    shiftHistories(getAdapterPosition());
                     notifyItemRemoved(getAdapterPosition());
                 }
             });
@@ -212,12 +223,12 @@ public class JiazuShiAdapter extends RecyclerView.Adapter<JiazuShiAdapter.MyView
                     rcJibing.setEnabled(false);
                     spGuanxi.setEnabled(false);
                     btnDel.setEnabled(true);
-                    Item item = new Item();
+                    Item item = list.get(getAdapterPosition());
                     item.guanxi = di.getDictCode();
                     item.qitaguanxi = edQitaguanxi.getText().toString().trim();
                     item.qitajibing = edQitabing.getText().toString().trim();
-                    // item.jibing is never set here. addHistory takes the disease from
-                    // selectValues instead.
+                    // item.jibing was set by this row's choice grid; addHistory takes the
+                    // disease from it.
                     addHistory(item);
                 }
             });
@@ -235,9 +246,8 @@ public class JiazuShiAdapter extends RecyclerView.Adapter<JiazuShiAdapter.MyView
             history.setUuid(UuidUtils.getUuid());
             history.setArchiveId(archiveID);
             history.setRelation(item.guanxi);
-            // selectValues belongs to the adapter, not the row. It holds whatever any row's choice
-            // grid reported last.
-            history.setDisease(selectValues);
+            // item.jibing holds what this row's choice grid reported last.
+            history.setDisease(item.jibing);
             history.setOtherDis(item.qitajibing);
             history.setDuns(YtjApplication.getAppData().docInfo.getDeptNo());
             // The id is "YTJ06" + yyyyMMdd + the first six characters of the dept number. For a
@@ -272,6 +282,8 @@ public class JiazuShiAdapter extends RecyclerView.Adapter<JiazuShiAdapter.MyView
                 public void check(DataDictionary di, int position, boolean status, String type, String selectedValues) {
                     // This overwrites the shared value for every row, not only this one.
                     selectValues = selectedValues;
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) JiazuShiAdapter.this.list.get(pos).jibing = selectedValues;
                     MyViewHolder.this.check(type, di, status);
                 }
             }, type);
@@ -289,7 +301,6 @@ public class JiazuShiAdapter extends RecyclerView.Adapter<JiazuShiAdapter.MyView
                 if (status) edQitabing.setVisibility(View.VISIBLE);
                 else edQitabing.setVisibility(View.GONE);
             }
-            edQitabing.setVisibility(View.GONE);
             if (status) {
                 jibingSelectedlist.add(dictCode);
             } else {
@@ -307,6 +318,16 @@ public class JiazuShiAdapter extends RecyclerView.Adapter<JiazuShiAdapter.MyView
         dataDictionary.setItemName("-请选择-");
         list.add(0, dataDictionary);
         return list;
+    }
+
+    private void shiftHistories(int removed) {
+        Map<Integer, Family_history> shifted = new HashMap<>();
+        for (Map.Entry<Integer, Family_history> e : histories.entrySet()) {
+            int key = e.getKey();
+            if (key < removed) shifted.put(key, e.getValue());
+            else if (key > removed) shifted.put(key - 1, e.getValue());
+        }
+        histories = shifted;
     }
 
     public void setArchiveID(String archiveID) {
