@@ -21,6 +21,7 @@ import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.db.DatabaseHelper;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import pro.drabelix.datalib.DataDictionary;
@@ -96,6 +97,7 @@ public class JibingAdapter extends RecyclerView.Adapter<JibingAdapter.MyViewHold
 
         private Button btnSave;
         private Button btnDel;
+        private JibingItem savedItem;
 
         public MyViewHolder(View itemViews) {
             super(itemViews);
@@ -151,9 +153,10 @@ public class JibingAdapter extends RecyclerView.Adapter<JibingAdapter.MyViewHold
                 public void onClick(View v) {
                     btnDel.setEnabled(false);
                     btnSave.setEnabled(true);
-                    // Both lists are removed at the same index, and saveList is filled in save
-                    // order rather than row order.
-                    saveList.remove(getAdapterPosition());
+                    // saveList is filled in save order rather than row order, so the entry this
+                    // holder saved is removed by reference.
+                    saveList.remove(savedItem);
+                    savedItem = null;
                     list.remove(getAdapterPosition());
                     notifyItemRemoved(getAdapterPosition());
                 }
@@ -161,6 +164,7 @@ public class JibingAdapter extends RecyclerView.Adapter<JibingAdapter.MyViewHold
             btnSave.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (spinner.getSelectedItemPosition() == 0) return;
                     v.setEnabled(false);
                     btnDel.setEnabled(true);
                     JibingItem item = new JibingItem();
@@ -168,6 +172,7 @@ public class JibingAdapter extends RecyclerView.Adapter<JibingAdapter.MyViewHold
                     item.nameupplement = edName.getText().toString().trim();
                     item.date = edDate.getText().toString().trim();
                     saveList.add(item);
+                    savedItem = item;
                     Medical_history history = new Medical_history();
                     history.setId(UuidUtils.getUuid());
                 }
@@ -192,7 +197,9 @@ public class JibingAdapter extends RecyclerView.Adapter<JibingAdapter.MyViewHold
         datePicker.setCalendarViewShown(false);
         // Nothing is written to the field until the picker's date changes. Months arrive
         // zero-based, hence the +1. Year 987, month 0, day 5 becomes "0987-01-05".
-        datePicker.init(0, 0, 0, new DatePicker.OnDateChangedListener() {
+        Calendar today = Calendar.getInstance();
+        datePicker.init(today.get(Calendar.YEAR), today.get(Calendar.MONTH),
+                today.get(Calendar.DAY_OF_MONTH), new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 StringBuilder sb = new StringBuilder();
