@@ -68,10 +68,10 @@ public class MainHealthListAdapter extends RecyclerView.Adapter<MainHealthListAd
         }
         holder.tv_name.setText(mTask.get(position).getFullname());
         // identityno must be non-null and at least 7 characters after trim, otherwise substring
-        // throws. replace masks every occurrence of characters 3 to 6, not only the one at index
-        // 3. For example, "123456789012345678" becomes "123****89012345678".
+        // throws. Only the characters at indexes 3 to 6 are masked, by position.
+        // For example, "123456789012345678" becomes "123****89012345678".
         final String id=mTask.get(position).getIdentityno().trim();
-        String ChangedIdentityNo = id.replace(id.substring(3, 7), "****");
+        String ChangedIdentityNo = id.substring(0, 3) + "****" + id.substring(7);
         holder.tv_idcard.setText(ChangedIdentityNo);
         // Only "1" shows male; any other value, including null, shows female.
         holder.tv_gander.setText("1".equals(mTask.get(position).getGender()) ? "男" : "女");
