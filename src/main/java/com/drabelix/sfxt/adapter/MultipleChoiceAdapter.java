@@ -111,8 +111,10 @@ public class MultipleChoiceAdapter extends RecyclerView.Adapter<MultipleChoiceAd
             checkBox.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean hasFocus) {
-                    // This runs on both gaining and losing focus, and each call toggles the row.
-                    onClick(view);
+                    // This runs on both gaining and losing focus; only gaining focus toggles the row.
+                    if (hasFocus) {
+                        onClick(view);
+                    }
                 }
             });
             checkBox.setOnClickListener(this);
@@ -198,6 +200,7 @@ public class MultipleChoiceAdapter extends RecyclerView.Adapter<MultipleChoiceAd
         }
         selectMap.clear();
         selectValues.clear();
+        selectStringList.clear();
         String[] split = result.split("\\|");
         selectStringList.addAll(Arrays.asList(split));
         notifyDataSetChanged();
