@@ -96,13 +96,17 @@ public class Physical_examination_personnelAdapter extends BaseAdapter {
 		}
 		holder.tv_name.setText(listLinkMans.get(position).getName().trim());
 		// The ID is shown as its first 6 and last 4 characters, for example 18 characters become
-		// "110101******1234". It needs at least 6 characters or substring throws.
+		// "110101******1234". An ID shorter than 6 characters is shown as it is.
 		int length = listLinkMans.get(position).getIdCard().trim().length();
 		// 身份证号中间部分打码显示
 
-		String substring1 = listLinkMans.get(position).getIdCard().trim().substring(length -4, length);
-		String substring = listLinkMans.get(position).getIdCard().trim().substring(0, 6);
-		holder.tv_idcard.setText(substring + "******" + substring1);
+		if (length >= 6) {
+			String substring1 = listLinkMans.get(position).getIdCard().trim().substring(length -4, length);
+			String substring = listLinkMans.get(position).getIdCard().trim().substring(0, 6);
+			holder.tv_idcard.setText(substring + "******" + substring1);
+		} else {
+			holder.tv_idcard.setText(listLinkMans.get(position).getIdCard().trim());
+		}
 
 		// The tag is set just before the check, so the avatar path is read on every bind.
 		holder.iv_pic.setTag("aaa");
