@@ -1,6 +1,7 @@
 package com.drabelix.sfxt.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -91,13 +92,18 @@ public class RecycleViewAdapter extends RecyclerView.Adapter {
             childListViewHolder.dataState.setText("已上传");
         }
 
-        // Only "1" makes edit and delete unclickable and greys them out; this block never turns
-        // them back on.
+        // Only "1" makes edit and delete unclickable and greys them out; any other value turns
+        // them back on with their original backgrounds.
         if (UPLOAD.equals(childHealthExamination.get(position).getIsSuccess())){
             childListViewHolder.edit.setClickable(false);
             childListViewHolder.edit.setBackgroundResource(R.drawable.btn_not_click_shape);
             childListViewHolder.delete.setClickable(false);
             childListViewHolder.delete.setBackgroundResource(R.drawable.btn_not_click_shape);
+        }else{
+            childListViewHolder.edit.setClickable(true);
+            childListViewHolder.edit.setBackgroundDrawable(childListViewHolder.editBackground);
+            childListViewHolder.delete.setClickable(true);
+            childListViewHolder.delete.setBackgroundDrawable(childListViewHolder.deleteBackground);
         }
 
     }
@@ -140,6 +146,8 @@ public class RecycleViewAdapter extends RecyclerView.Adapter {
         private TextView dataState;
         private Button edit;
         private Button delete;
+        private Drawable editBackground;
+        private Drawable deleteBackground;
 
         public ChildListViewHolder(View itemView) {
             super(itemView);
@@ -153,6 +161,8 @@ public class RecycleViewAdapter extends RecyclerView.Adapter {
             dataState =(TextView) itemView.findViewById(R.id.dataState);
             edit=(Button) itemView.findViewById(R.id.edit);
             delete=(Button) itemView.findViewById(R.id.delete);
+            editBackground=edit.getBackground();
+            deleteBackground=delete.getBackground();
 
             // NoDoubleClickUtils filters rapid repeat taps; the callback gets the position from
             // the last bind.
