@@ -50,8 +50,8 @@ public class ShoushuAdapter extends RecyclerView.Adapter<ShoushuAdapter.MyViewHo
 
     private String type;
     /**
-     * Keyed by the adapter position a row had when it was saved. A delete sets the value to null
-     * instead of removing the key.
+     * Keyed by the current adapter position of a saved row. A delete drops that row's key and
+     * moves the keys of later rows down by one.
      */
     private Map<Integer,Medical_history> histories = new HashMap<>();
     /**
@@ -88,6 +88,11 @@ public class ShoushuAdapter extends RecyclerView.Adapter<ShoushuAdapter.MyViewHo
             return;
         }
         Item item = list.get(position);
+        boolean saved = histories.get(position) != null;
+        holder.edName.setEnabled(!saved);
+        holder.edDate.setEnabled(!saved);
+        holder.btnSave.setEnabled(!saved);
+        holder.btnDel.setEnabled(true);
         // A null item leaves the holder showing the text of the row it was last bound to.
         if(item != null){
             holder.edName.setText(item.name);
@@ -158,6 +163,7 @@ public class ShoushuAdapter extends RecyclerView.Adapter<ShoushuAdapter.MyViewHo
                         // getAdapterPosition returns the same index for both calls. If the
                         // position is -1, remove throws, and the catch skips the notify.
                         list.remove(getAdapterPosition());
+                        shiftHistories(getAdapterPosition());
                         notifyItemRemoved(getAdapterPosition());
                     }catch (Exception e){
                         e.printStackTrace();
@@ -182,6 +188,7 @@ public class ShoushuAdapter extends RecyclerView.Adapter<ShoushuAdapter.MyViewHo
                     Item item = new Item();
                     item.name = edName.getText().toString().trim();
                     item.date = edDate.getText().toString().trim();
+                    list.set(getAdapterPosition(), item);
                     addHistory(item);
                 }
             });
@@ -231,6 +238,17 @@ public class ShoushuAdapter extends RecyclerView.Adapter<ShoushuAdapter.MyViewHo
             histories.put(getAdapterPosition(),history);
             DatabaseHelper.getDaoSession(context).getMedical_historyDao().insert(history);
         }
+    }
+
+    private void shiftHistories(int removed) {
+        Map<Integer,Medical_history> shifted = new HashMap<>();
+        for (Map.Entry<Integer,Medical_history> e : histories.entrySet()) {
+            int key = e.getKey();
+            if (key != removed) {
+                shifted.put(key > removed ? key - 1 : key, e.getValue());
+            }
+        }
+        histories = shifted;
     }
 
     private void showPopUp(final EditText editText) {
