@@ -74,11 +74,13 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoiceAdapte
             radioButton.setOnCheckedChangeListener(null);
             radioButton.setFocusableInTouchMode(true);
             radioButton.setTag(this);
-            // Gaining or losing focus both run the same path as a click.
+            // Gaining focus runs the same path as a click.
             radioButton.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean b) {
-                    onClick(view);
+                    if (b) {
+                        onClick(view);
+                    }
                 }
             });
 
