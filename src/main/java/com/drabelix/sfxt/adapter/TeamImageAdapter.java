@@ -114,6 +114,7 @@ public class TeamImageAdapter extends BaseAdapter {
                 viewHolder.mIvAdd.setVisibility(View.GONE);
                 viewHolder.mIvDel.setVisibility(View.VISIBLE);
             } else {
+                viewHolder.mIvShow.setImageDrawable(null);
                 viewHolder.mIvAdd.setVisibility(View.VISIBLE);
                 viewHolder.mIvDel.setVisibility(View.GONE);
             }
