@@ -253,8 +253,8 @@ public class YongyaojiluAdapter extends RecyclerView.Adapter<YongyaojiluAdapter.
             spYongyaonianxiandanwei.setOnItemSelectedListener(new SpinnerItemSelectListener(nianXianList, TYPE_NIANXIANDANWEI));
             spFuyaoyicongxing.setOnItemSelectedListener(new SpinnerItemSelectListener(fuyaoyicongxingList, TYPE_YICONGXING));
 
-            // For these three types the compliance row is hidden. Its spinner still exists and is
-            // still read on save.
+            // For these three types the compliance row is hidden. Its spinner still exists but is
+            // not read on save.
             if(TYPE_TANGNIAOBINGSUIFANG.equals(type) ||
                     TYPE_JINGSHENBINGYONGYAO.equals(type) ||
                     TYPE_JINGSHENBINGZHIDAO.equals(type)){//这些类型不显示服药依从性
@@ -267,9 +267,16 @@ public class YongyaojiluAdapter extends RecyclerView.Adapter<YongyaojiluAdapter.
                     // Unlocks this holder's views before the row goes away, so a recycled holder
                     // does not come back locked.
                     enableTrue();
-                    // Only this position's key is removed. Keys of rows after it keep their old
-                    // numbers.
-                    stateMap.remove(MyViewHolder.this.getAdapterPosition());
+                    // This position's key is removed and the keys of rows after it move down by
+                    // one.
+                    int delPos = MyViewHolder.this.getAdapterPosition();
+                    stateMap.remove(delPos);
+                    for (int i = delPos + 1; i < list.size(); i++) {
+                        Boolean s = stateMap.remove(i);
+                        if (s != null) {
+                            stateMap.put(i - 1, s);
+                        }
+                    }
 
                     MedicineLog logItem = list.get(MyViewHolder.this.getAdapterPosition());//删除数据库中的该条记录
                     // A database delete happens only for rows that were stored (non-empty uuid),
@@ -328,12 +335,9 @@ public class YongyaojiluAdapter extends RecyclerView.Adapter<YongyaojiluAdapter.
                             break;
                     }
                     item.setServiceid(serviceID);//服务（事务）id
-                    // selectedFenleiDic is an adapter-level field shared by all rows. The category
-                    // last picked in any row's popup is written to whichever row saves next. If
+                    // The category picked in this row's popup is kept on this row's list item. If
                     // none was ever picked, drugtype is left unset.
-                    if(selectedFenleiDic!=null){
-                        item.setDrugtype(selectedFenleiDic.getDictCode());//药物分类。CV5301.06 药物分类
-                    }
+                    item.setDrugtype(list.get(MyViewHolder.this.getAdapterPosition()).getDrugtype());//药物分类。CV5301.06 药物分类
                     item.setDrugname(edYaowumingcheng.getText().toString().trim());//药物名称
                     item.setUsage(edYongfa.getText().toString().trim());//用法
                     // The spinner items are DataDictionary objects. getSelectedItem is null when
@@ -344,15 +348,14 @@ public class YongyaojiluAdapter extends RecyclerView.Adapter<YongyaojiluAdapter.
                     item.setUseyears(edYongyaonianxian.getText().toString().trim());//用药年限
                     item.setUseyearsunit(((DataDictionary) spYongyaonianxiandanwei.getSelectedItem()).getDictCode());//用药年限单位。CV4202.05 用药年限单位
 
-                    // A type can equal at most one of these three constants, so at least two of
-                    // the three checks pass. Compliance is therefore written for every type.
-                    if(!TYPE_TANGNIAOBINGSUIFANG.equals(type)){
+                    // Compliance is written only for types whose compliance row is shown.
+                    if(!TYPE_TANGNIAOBINGSUIFANG.equals(type) && !TYPE_JINGSHENBINGYONGYAO.equals(type) && !TYPE_JINGSHENBINGZHIDAO.equals(type)){
                         item.setDrugcompliance(((DataDictionary) spFuyaoyicongxing.getSelectedItem()).getDictCode());//SX0028	服药依从性
                     }
-                    if(!TYPE_JINGSHENBINGYONGYAO.equals(type)){
+                    if(!TYPE_TANGNIAOBINGSUIFANG.equals(type) && !TYPE_JINGSHENBINGYONGYAO.equals(type) && !TYPE_JINGSHENBINGZHIDAO.equals(type)){
                         item.setDrugcompliance(((DataDictionary) spFuyaoyicongxing.getSelectedItem()).getDictCode());//SX0028	服药依从性
                     }
-                    if(!TYPE_JINGSHENBINGZHIDAO.equals(type)){
+                    if(!TYPE_TANGNIAOBINGSUIFANG.equals(type) && !TYPE_JINGSHENBINGYONGYAO.equals(type) && !TYPE_JINGSHENBINGZHIDAO.equals(type)){
                         item.setDrugcompliance(((DataDictionary) spFuyaoyicongxing.getSelectedItem()).getDictCode());//SX0028	服药依从性
                     }
 
@@ -492,6 +495,7 @@ public class YongyaojiluAdapter extends RecyclerView.Adapter<YongyaojiluAdapter.
                     if (pinci == null) return;
                     tvpopupwindowanchor.setText(pinci.getItemName());
                     selectedFenleiDic = pinci;
+                    list.get(MyViewHolder.this.getAdapterPosition()).setDrugtype(pinci.getDictCode());
 
                 }
             });
@@ -585,7 +589,7 @@ public class YongyaojiluAdapter extends RecyclerView.Adapter<YongyaojiluAdapter.
 
     /**
      * Shared by all rows. It is written by the category popup and by the TYPE_FENLEI branch of
-     * SpinnerItemSelectListener, and read on save.
+     * SpinnerItemSelectListener, and read by the popup's confirm button.
      */
     private DataDictionary selectedFenleiDic;
     private static final String TYPE_XIANGMU = "fuyaoxiangmu";
