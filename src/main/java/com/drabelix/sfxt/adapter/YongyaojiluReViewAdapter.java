@@ -118,12 +118,11 @@ public class YongyaojiluReViewAdapter extends RecyclerView.Adapter<YongyaojiluRe
 														 DataDictionaryDao.Properties.DictCode.eq(item.getUseyearsunit())) 		//用药年限单位
 												.list();
 
-			// If none of the codes match, no text is set at all, so a recycled holder keeps the
-			// previous entry's texts, drug name included.
-			if(dictionaries.isEmpty()) return;
+			// If none of the codes match, getItemName gives "" for each coded field.
 
 			tvYaowumingcheng.setText(item.getDrugname());
 			tvYongfa.setText("" +item.getUsage());
+			tvfenlei.setText(getItemName("" + item.getDrugtype(), dictionaries));
 			tvPinci.setText(getItemName(item.getFrequency(), dictionaries));
 			tvQitashuoming.setText(item.getOther());
 			tvDanciyongliang.setText(item.getAmount());
