@@ -1,6 +1,7 @@
 package com.drabelix.sfxt.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -117,6 +118,9 @@ public class ZhongYiTiZhiAdapter extends RecyclerView.Adapter {
             }
             viewHolder.delete.setClickable(false);
             viewHolder.delete.setBackgroundResource(R.drawable.btn_not_click_shape);
+        } else {
+            viewHolder.delete.setClickable(true);
+            viewHolder.delete.setBackgroundDrawable(viewHolder.deleteBackground);
         }
     }
 
@@ -131,6 +135,7 @@ public class ZhongYiTiZhiAdapter extends RecyclerView.Adapter {
         private TextView examinationName,docName,date,zytzresult;
         private TextView examinationType,dataState;
         private Button check, edit, delete;
+        private Drawable deleteBackground;
 
         public ExaminationListViewHolder(View view) {
             super(view);
@@ -142,6 +147,7 @@ public class ZhongYiTiZhiAdapter extends RecyclerView.Adapter {
             examinationType = (TextView) view.findViewById(R.id.examinationType);
             dataState = (TextView) view.findViewById(R.id.dataState);
             delete = (Button) view.findViewById(R.id.delete);
+            deleteBackground = delete.getBackground();
 
             check.setOnClickListener(new NoDoubleClickUtils() {
                 @Override
