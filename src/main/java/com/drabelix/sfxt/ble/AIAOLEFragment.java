@@ -256,6 +256,7 @@ public class AIAOLEFragment extends BaseFragmentOptimizeMemoryLeak {
     public void onDestroy() {
         super.onDestroy();
         closeBluetoothGatt();
+        handler.removeCallbacksAndMessages(null);
         bluetoothAdapter=null;
         coreGattCallback=null;
         Runtime.getRuntime().gc();
