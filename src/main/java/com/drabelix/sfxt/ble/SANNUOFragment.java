@@ -252,6 +252,7 @@ public class SANNUOFragment extends BaseFragmentOptimizeMemoryLeak {
         super.onDestroy();
         // Bluetooth is shut down before the callback is cleared and the EventBus registration is
         // removed.
+        handler.removeCallbacksAndMessages(null);
         closeBluetoothGatt();
         bluetoothAdapter = null;
         coreGattCallback = null;
@@ -308,12 +309,12 @@ public class SANNUOFragment extends BaseFragmentOptimizeMemoryLeak {
             super.onConnectionStateChange(gatt, status, newState);
             SANNUOFragment fragment = fragmentRef.get();
             // On a failed status the old gatt is closed and a new connection is started directly
-            // from this callback thread. The object that connectGatt returns here is not stored in
+            // from this callback thread. The object that connectGatt returns here is stored in
             // bluetoothGatt.
             if (status != BluetoothGatt.GATT_SUCCESS) {
                 Log.e(TAG, "gatt abnormal!!!" + status);
                 gatt.close();
-                fragment.bluetoothDevice.connectGatt(YtjApplication.getApplicationInstance(), false, fragment.coreGattCallback);
+                fragment.bluetoothGatt = fragment.bluetoothDevice.connectGatt(YtjApplication.getApplicationInstance(), false, fragment.coreGattCallback);
             } else {
                 if (newState == BluetoothProfile.STATE_CONNECTED) {
                     // Service discovery leads to onServicesDiscovered, which subscribes to
