@@ -234,6 +234,7 @@ public class TIDAFragment extends BaseFragmentOptimizeMemoryLeak {
 		// This has to run before bluetoothAdapter is cleared, because it stops the scan through
 		// the adapter.
 		closeBluetoothGatt();
+		mHandler.removeCallbacksAndMessages(null);
 
 		bluetoothAdapter = null;
 
@@ -427,6 +428,9 @@ public class TIDAFragment extends BaseFragmentOptimizeMemoryLeak {
 			}
 
 			if (msg.what == MSG_HANDLER_CONNECTDEVICE) {
+				if (bluetoothGatt != null) {
+					bluetoothGatt.close();
+				}
 				bluetoothGatt = bluetoothDevice.connectGatt(
 						YtjApplication.getApplicationInstance(), false,
 						coreGattCallback);
