@@ -94,9 +94,8 @@ public class MyBlueToothHelper {
                     break;
                 case 1:/*正在连接*/
                     myBTStateListener.onMachineState(1, null);
-                    // Drops every message still queued on this handler, including pending
-                    // MSG_SEND_CMD writes.
-                    bluetoothHandler.removeCallbacksAndMessages(null);
+                    // Drops pending MSG_SEND_CMD writes still queued on this handler.
+                    bluetoothHandler.removeMessages(MSG_SEND_CMD);
                     break;
                 case 2:/*连接成功*/
                     myBTStateListener.onMachineState(2, null);
@@ -415,12 +414,10 @@ public class MyBlueToothHelper {
                     for (int index = 0; index < bytes; index++) {
                         data[index] = buffer[index];
                     }
-                    // Only reads shorter than the 1024-byte buffer reach the listener; a read that
-                    // fills the buffer is not delivered.
-                    if (bytes < 1024) {
-                        btDeviceListener.onReadData(bytes, data);
-                        Log.e("buffer--------", ByteUtils.bytes2HexString(data));
-                    }
+                    // Every non-empty read reaches the listener, including one that fills the
+                    // 1024-byte buffer.
+                    btDeviceListener.onReadData(bytes, data);
+                    Log.e("buffer--------", ByteUtils.bytes2HexString(data));
 
                 } catch (IOException e) {
                     LogUtils.e(TAG, Arrays.toString(e.getStackTrace()));
@@ -508,6 +505,9 @@ public class MyBlueToothHelper {
         @Override
         public void run() {
             LogUtils.i(TAG, "开始连接线程");
+            if (mmSocket == null) {
+                return;
+            }
             try {
                 // Blocks until connected or failed. cancel() from another thread closes the socket
                 // and makes this throw.
@@ -535,6 +535,11 @@ public class MyBlueToothHelper {
                 sendMessage(0, "连接失败");
                 LogUtils.e(TAG, "socket连接失败  \n" + Arrays.toString(e1.getStackTrace()));
                 LogUtils.e(TAG, e1.toString());
+                try {
+                    mmSocket.close();
+                } catch (IOException e2) {
+                    LogUtils.e(TAG, e2.toString());
+                }
             }
         }
 
@@ -542,6 +547,9 @@ public class MyBlueToothHelper {
          * 关闭socket
          ***/
         public void cancel() {
+            if (mmSocket == null) {
+                return;
+            }
             try {
                 mmSocket.close();
                 // Reported even when the close succeeds, matching the code posted by
