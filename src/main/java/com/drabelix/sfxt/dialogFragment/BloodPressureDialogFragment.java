@@ -68,6 +68,7 @@ public class BloodPressureDialogFragment extends DialogFragment implements View.
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (context == null) context = getActivity();
         spinnerData.add("开");
         spinnerData.add("关");
         spinnerAdapter = new CommonSpinnerAdapter<String>(context, spinnerData, 0);
