@@ -107,7 +107,7 @@ public class BpMeasureDialogFragment extends DialogFragment {
         if (bluetoothAdapter != null) {
             scanner = bluetoothAdapter.getBluetoothLeScanner();
 
-            scanner.startScan(scanCallback);
+            if (scanner != null) scanner.startScan(scanCallback);
         }
         tvStart.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -171,6 +171,14 @@ public class BpMeasureDialogFragment extends DialogFragment {
 
     @Override
     public void onDestroy() {
+        if (scanner != null && bluetoothAdapter.isEnabled()) {
+            scanner.stopScan(scanCallback);
+        }
+        if (bluetoothGatt != null) {
+            bluetoothGatt.disconnect();
+            bluetoothGatt.close();
+            bluetoothGatt = null;
+        }
         super.onDestroy();
     }
 
