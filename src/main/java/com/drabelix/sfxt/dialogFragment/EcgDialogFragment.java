@@ -65,6 +65,9 @@ public class EcgDialogFragment extends DialogFragment implements View.OnClickLis
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (context == null) {
+            context = getActivity();
+        }
 
         // Position 0 ("开") means on. The listener receives the selected text, not the index.
         spinnerData1.add("开");
