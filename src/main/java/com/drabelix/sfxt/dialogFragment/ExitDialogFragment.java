@@ -56,7 +56,7 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
                 dismiss();
                 break;
             case R.id.fraDialog_update_btn_sure:
-                exit(context);
+                exit(context != null ? context : getActivity());
                 break;
         }
     }
