@@ -33,8 +33,7 @@ public class PutCardDialogFragment extends DialogFragment implements View.OnClic
     private TextView tvMessage;
 
     /**
-     * Set only by the one-argument constructor. Pressing Sure calls onSure on it, so it must not
-     * be null.
+     * Set only by the one-argument constructor. Pressing Sure calls onSure on it when it is set.
      */
     private BaseFragment fragment;
 
@@ -97,7 +96,9 @@ public class PutCardDialogFragment extends DialogFragment implements View.OnClic
             case R.id.fraDialog_shuaka_btn_sure:
 
                 // onSure runs before the dialog is dismissed.
-                fragment.onSure();
+                if (fragment != null) {
+                    fragment.onSure();
+                }
                 dismiss();
 
                 break;
