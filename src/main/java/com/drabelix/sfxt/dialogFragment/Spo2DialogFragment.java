@@ -187,6 +187,7 @@ public class Spo2DialogFragment extends DialogFragment implements View.OnClickLi
                     DatabaseHelper.getDbUtils(getActivity()).saveOrUpdate(bloodOxygen);
                 } catch (DbException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // The switch texts and raw strings are passed in this order: oxygen high, oxygen
                 // low, then pulse high and low.
