@@ -78,6 +78,9 @@ public class Spo2DialogFragment1 extends DialogFragment implements View.OnClickL
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		if (context == null) {
+			context = getActivity();
+		}
 		// The spinner data must be filled before initSpinner builds the adapter. The spinners need
 		// that adapter before the setSelection calls below.
 		initSpinnerData();
@@ -141,8 +144,8 @@ public class Spo2DialogFragment1 extends DialogFragment implements View.OnClickL
 				// Each high limit must be above its low. Oxygen high must be above 97 and oxygen
 				// low below 100. Pulse high must be above 60 and pulse low below 100. For example,
 				// oxygen 99/95 with pulse 100/50 passes, while oxygen 97/90 fails. Text that is
-				// not an integer, such as "9.5", makes Integer.valueOf throw
-				// NumberFormatException.
+				// not an integer, such as "9.5", gets the same toast.
+				try {
 				if (Integer.valueOf(OxyHigh)>Integer.valueOf(OxyLow)&&Integer.valueOf(sugarHigh)>Integer.valueOf(sugarLow)
 				&&Integer.valueOf(OxyHigh)>97&&Integer.valueOf(OxyLow)<100&&Integer.valueOf(sugarHigh)>60&&Integer.valueOf(sugarLow)<100) {
 					dismiss();
@@ -152,6 +155,9 @@ public class Spo2DialogFragment1 extends DialogFragment implements View.OnClickL
 					LogUtils.d("spo2baojing", "post--->"+spOxySwitch.getSelectedItem().toString().trim()+" "+spHeartRateSwitch.getSelectedItem().toString().trim()+" "+
 							OxyHigh+" "+OxyLow+" "+sugarHigh+" "+sugarLow);
 				} else {
+					ToastUtils.show(context, "请输入合法的高低限", 0);
+				}
+				} catch (NumberFormatException e) {
 					ToastUtils.show(context, "请输入合法的高低限", 0);
 				}
 			}
