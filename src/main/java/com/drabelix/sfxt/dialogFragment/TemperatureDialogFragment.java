@@ -37,7 +37,7 @@ public class TemperatureDialogFragment extends DialogFragment implements
     private SharedPreferences sharedPreferences;
 
     /**
-     * This constructor leaves context null, and that null is what the spinner adapter receives.
+     * This constructor leaves context null, so the spinner adapter uses the fragment's activity.
      */
     public TemperatureDialogFragment() {
     }
@@ -101,8 +101,8 @@ public class TemperatureDialogFragment extends DialogFragment implements
 	 * 初始化下拉列表
 	 */
     private void initSpinner() {
-        spinnerAdapter = new CommonSpinnerAdapter<String>(context, spinnerData,
-                0);
+        spinnerAdapter = new CommonSpinnerAdapter<String>(
+                context != null ? context : getActivity(), spinnerData, 0);
         spKaiguan.setAdapter(spinnerAdapter);
     }
 
