@@ -623,9 +623,9 @@ public class AddArchivesForPregnantAndLyingInWomenFragment extends BaseFragment 
         });
 
 
-        // Area and dictionary lists are loaded through ThreadManager after initdata. The spinners
+        // Area and dictionary lists are loaded on the UI thread after initdata. The spinners
         // and choice lists have no adapter until querydata has run.
-        ThreadManager.execute(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 querydata();
@@ -1605,6 +1605,7 @@ public class AddArchivesForPregnantAndLyingInWomenFragment extends BaseFragment 
         super.onValidationSucceeded();
         // Both phone numbers are optional. Each is checked only when not empty, and a bad number
         // returns before noEmpty is set.
+        noEmpty = false;
         if (!TextUtils.isEmpty(et_yf_lxdh_1.getText().toString())) {
             if (!IdcardUtils.isMobileNO(et_yf_lxdh_1.getText().toString().trim())) {
                 ToastUtils.showCustom1(YtjApplication.getApplicationInstance(), "本人电话输入不合法,重新输入,区号以—分割");
