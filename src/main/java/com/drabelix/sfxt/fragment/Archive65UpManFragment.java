@@ -228,8 +228,8 @@ public class Archive65UpManFragment extends BaseFragment implements DatePickerDi
             ((HealthServiceActivity) getActivity()).switchFragment(new UrinalysisSpecialFragment(), R.id.healthservice_linear, false);
             // The host is notified only if it implements this callback. Hosts that don't are
             // skipped without error.
-            if (getActivity() instanceof UrinalysisSpecialAdditionFragment.addHighBloodSugar) {
-                ((UrinalysisSpecialAdditionFragment.addHighBloodSugar) getActivity()).addHighBloodSugar();
+            if (getActivity() instanceof Archive65UpManFragment.addHighBloodSugar) {
+                ((Archive65UpManFragment.addHighBloodSugar) getActivity()).addHighBloodSugar();
             }
         } catch (DbException e) {
             e.printStackTrace();
