@@ -187,25 +187,25 @@ public class AssistantExaminationFragment extends BaseFragment implements Custom
                 if(dataDictionaries.isEmpty()){
                     return;
                 }
-                // Two choice views share the SX0085 options and the other five share SX0084.
-                rcDabianqianxue.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
-                        "SX0085"), AssistantExaminationFragment.this, TYPE_DABIANQIANXUE);
-                rcYixingganyanbiaomiankangyuan.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
-                        "SX0085"), AssistantExaminationFragment.this, TYPE_YIXINGGANYANBIAOMIANKANGYUAN);
-                rcXindiantu.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
-                        "SX0084"), AssistantExaminationFragment.this, TYPE_XINDIANTU);
-                rcXiongbuxianpian.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
-                        "SX0084"), AssistantExaminationFragment.this, TYPE_XIONGBUXIANPIAN);
-                rcGongjintupian.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
-                        "SX0084"), AssistantExaminationFragment.this, TYPE_GONGJINTUPIAN);
-                rcFububichao.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
-                        "SX0084"), AssistantExaminationFragment.this, TYPE_FUBUBICHAO);
-                rcOther.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
-                        "SX0084"), AssistantExaminationFragment.this, TYPE_FUBUBICHAO_OTHER);
-
                 ((HealthServiceActivity)mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Two choice views share the SX0085 options and the other five share SX0084.
+                        rcDabianqianxue.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
+                                "SX0085"), AssistantExaminationFragment.this, TYPE_DABIANQIANXUE);
+                        rcYixingganyanbiaomiankangyuan.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
+                                "SX0085"), AssistantExaminationFragment.this, TYPE_YIXINGGANYANBIAOMIANKANGYUAN);
+                        rcXindiantu.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
+                                "SX0084"), AssistantExaminationFragment.this, TYPE_XINDIANTU);
+                        rcXiongbuxianpian.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
+                                "SX0084"), AssistantExaminationFragment.this, TYPE_XIONGBUXIANPIAN);
+                        rcGongjintupian.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
+                                "SX0084"), AssistantExaminationFragment.this, TYPE_GONGJINTUPIAN);
+                        rcFububichao.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
+                                "SX0084"), AssistantExaminationFragment.this, TYPE_FUBUBICHAO);
+                        rcOther.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
+                                "SX0084"), AssistantExaminationFragment.this, TYPE_FUBUBICHAO_OTHER);
+
                         // All four spinners and their listeners share this one list, so a position
                         // refers to the same entry in each.
                         List<DataDictionary> sfTypes = ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries,
@@ -597,9 +597,9 @@ public class AssistantExaminationFragment extends BaseFragment implements Custom
                 break;
             case TYPE_FUBUBICHAO:
                 healthExamInfo.setBultrasound(dictCode);
-                // For this choice the detail field appears only for code "2". Other codes hide and
-                // clear it.
-                if ("2".equalsIgnoreCase(dictCode)) {
+                // For this choice the detail field appears only for code SX0084_2. Other codes hide
+                // and clear it.
+                if ("SX0084_2".equalsIgnoreCase(dictCode)) {
                     edYichangbchao.setVisibility(View.VISIBLE);
                 } else {
                     edYichangbchao.setVisibility(View.INVISIBLE);
@@ -608,8 +608,8 @@ public class AssistantExaminationFragment extends BaseFragment implements Custom
                 break;
             case TYPE_FUBUBICHAO_OTHER:
                 healthExamInfo.setBsound(dictCode);
-                // The detail field appears only for code "2". Other codes hide and clear it.
-                if ("2".equalsIgnoreCase(dictCode)) {
+                // The detail field appears only for code SX0084_2. Other codes hide and clear it.
+                if ("SX0084_2".equalsIgnoreCase(dictCode)) {
                     edOtherchangbchao.setVisibility(View.VISIBLE);
                 } else {
                     edOtherchangbchao.setVisibility(View.INVISIBLE);
