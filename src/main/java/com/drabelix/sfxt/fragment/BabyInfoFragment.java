@@ -646,9 +646,9 @@ public class BabyInfoFragment extends BaseFragment implements CustomChoiceView.I
         babyBasicInfo.setId(ApplicationHelper.getID());
         babyBasicInfo.setArchiveid(YtjApplication.getAppData().resident_basic_information.getArchiveid());//档案编号
         babyBasicInfo.setDuns(YtjApplication.getAppData().resident_basic_information.getDuns());//家庭编号
-        // An existing creator is kept, and a null one becomes "". The form's doctor name goes only
-        // into Updated_By.
-        babyBasicInfo.setCreated_By(babyBasicInfo.getCreated_By() == null ? "" : babyBasicInfo.getCreated_By());//创建人
+        // An existing creator is kept, and an empty one takes the form's doctor name, which also
+        // goes into Updated_By.
+        babyBasicInfo.setCreated_By(StringUtils.isEmpty(babyBasicInfo.getCreated_By()) ? visitDoctorName.getText().toString().trim() : babyBasicInfo.getCreated_By());//创建人
         babyBasicInfo.setUpdated_By(visitDoctorName.getText().toString().trim());//修改人
         // This needs at least one SX0374 entry in dicList. If there is none, get(0) throws and
         // nothing is saved.
@@ -709,6 +709,8 @@ public class BabyInfoFragment extends BaseFragment implements CustomChoiceView.I
             babyBasicInfo.setWeight(weight.getText().toString().trim());//体重(kg)
         if (validateForm(taici.getText().toString().trim(), FormType.TAICI))
             babyBasicInfo.setTaici(taici.getText().toString().trim());//胎次
+        if (validateForm(deformityinfo.getText().toString().trim(), FormType.DEFORMITYINFO))
+            babyBasicInfo.setDeformityinfo(deformityinfo.getText().toString().trim());//畸形情况
         if (validateForm(doctorName.getText().toString().trim(), FormType.DOCTORNAME))
             babyBasicInfo.setDoctorname(doctorName.getText().toString().trim());//接诊医生
         Log.d(TAG, "saveData: babyBasicInfo: " + babyBasicInfo.toString());
@@ -744,7 +746,8 @@ public class BabyInfoFragment extends BaseFragment implements CustomChoiceView.I
                     break;
                 case FATHERPHONE://父亲电话
                     if (!IdcardUtils.isMobileNO(value)) {
-                        validateFormLength(fatherPhone, value, NORMAL_FORM_SIZE, "电话格式错误");
+                        fatherPhone.setTag(value);
+                        waringShowView(fatherPhone, "电话格式错误");
                         return false;
                     }
                     break;
@@ -757,7 +760,8 @@ public class BabyInfoFragment extends BaseFragment implements CustomChoiceView.I
                     break;
                 case MOTHERPHONE://母亲电话
                     if (!IdcardUtils.isMobileNO(value)) {
-                        validateFormLength(motherPhone, value, NORMAL_FORM_SIZE, "电话格式错误");
+                        motherPhone.setTag(value);
+                        waringShowView(motherPhone, "电话格式错误");
                         return false;
                     }
                     break;
