@@ -667,6 +667,15 @@ public class BabyInterviewFragment extends BaseFragment implements CustomChoiceV
     }
 
     /**
+     * 获取下拉框选中的地区名称（未选择或隐藏时为空）
+     */
+    private String selectedRegionName(Spinner spinner, String value) {
+        if (addressLayout.getVisibility() != View.VISIBLE || spinner.getSelectedItemPosition() <= 0 || value == null)
+            return "";
+        return value;
+    }
+
+    /**
      * 初始选中
      */
     private void initDefaultSelected() {
@@ -895,7 +904,7 @@ public class BabyInterviewFragment extends BaseFragment implements CustomChoiceV
             babyFollowUp.setVisitDoctorName(visitDoctorName.getText().toString().trim());
         detailAddressValue = detailAddress.getText().toString().trim();
         if (validateForm(detailAddressValue, FormType.DETAILADDRESS)) {
-            babyFollowUp.setNextVisitAddress(String.format(Locale.ENGLISH, "%s", detailAddressValue));
+            babyFollowUp.setNextVisitAddress(String.format(Locale.ENGLISH, "%s%s%s%s", selectedRegionName(prince, princeValue), selectedRegionName(city, cityValue), selectedRegionName(area, areaValue), detailAddressValue));
         }
         if (validateForm(eyeError.getText().toString().trim(), FormType.EYEERROR))
             babyFollowUp.setEyeAppearance1(eyeError.getText().toString().trim());
