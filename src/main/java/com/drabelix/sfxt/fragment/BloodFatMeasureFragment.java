@@ -254,21 +254,27 @@ public class BloodFatMeasureFragment extends BaseFragment implements McuListener
                 String bloodFatChol = msg.obj.toString();
                 LogUtils.log2File2("bloodfat_chol"+"  "+msg.obj.toString());
                 tvChol.setText("<"+regMatchNumber(bloodFatChol));
-                // parseFloat throws on an empty string, so this field and HDL and TRIG must
-                // contain at least one digit. Only the LDL branch checks for that.
-                mChol = Float.parseFloat(regMatchNumber(bloodFatChol));
+                // parseFloat throws on an empty string, so this field and HDL and TRIG are parsed
+                // only when they contain at least one digit, as in the LDL branch.
+                if (!TextUtils.isEmpty(regMatchNumber(bloodFatChol))) {
+                    mChol = Float.parseFloat(regMatchNumber(bloodFatChol));
+                }
             }
             if (msg.what == MSG_BLOODFAT_HDL){
                 String bloodFatHdl = msg.obj.toString();
                 LogUtils.log2File2("bloodfat_hdl"+"  "+msg.obj.toString());
                 tvHdl.setText(regMatchNumber(bloodFatHdl));
-                mHdl = Float.parseFloat(regMatchNumber(bloodFatHdl));
+                if (!TextUtils.isEmpty(regMatchNumber(bloodFatHdl))) {
+                    mHdl = Float.parseFloat(regMatchNumber(bloodFatHdl));
+                }
             }
             if (msg.what == MSG_BLOODFAT_TRIG){
                 String bloodFatTrig = msg.obj.toString();
                 LogUtils.log2File2("bloodfat_trig"+"  "+msg.obj.toString());
                 tvTrig.setText("<"+regMatchNumber(bloodFatTrig));
-                mTrig = Float.parseFloat(regMatchNumber(bloodFatTrig));
+                if (!TextUtils.isEmpty(regMatchNumber(bloodFatTrig))) {
+                    mTrig = Float.parseFloat(regMatchNumber(bloodFatTrig));
+                }
 
             }
             if (msg.what == MSG_BLOODFAT_CHOL_HDL){
