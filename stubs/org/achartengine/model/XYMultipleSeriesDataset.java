@@ -15,6 +15,10 @@ public class XYMultipleSeriesDataset {
         series.add(s);
     }
 
+    public synchronized void removeSeries(int index) {
+        series.remove(index);
+    }
+
     public synchronized int getSeriesCount() {
         return series.size();
     }

@@ -47,6 +47,14 @@ public class XYMultipleSeriesRenderer {
         seriesRenderers.add(renderer);
     }
 
+    public void removeSeriesRenderer(SimpleSeriesRenderer renderer) {
+        seriesRenderers.remove(renderer);
+    }
+
+    public void removeAllRenderers() {
+        seriesRenderers.clear();
+    }
+
     public int getSeriesRendererCount() {
         return seriesRenderers.size();
     }

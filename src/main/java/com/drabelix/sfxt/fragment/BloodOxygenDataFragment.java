@@ -99,6 +99,8 @@ public class BloodOxygenDataFragment extends Fragment{
         // The name "test1" is never shown, since the legend is turned off and a hand-built legend
         // is drawn below the chart.
         XYSeries series = new XYSeries("test1");
+        while (dataset.getSeriesCount() > 0) dataset.removeSeries(0);
+        renderer.removeSeriesRenderer(xyRenderer);
         try {
             // Only results whose exam belongs to the current resident's archive are loaded. The
             // archive id is bound as a string to the "?" placeholder.
