@@ -106,6 +106,10 @@ public class BloodPressureDataFragment extends Fragment {
 		
 		
 		//从数据库获得当前居民的血压数据
+		while (dataset.getSeriesCount() > 0) {
+			dataset.removeSeries(0);
+		}
+		renderer.removeAllRenderers();
 		try {
 		// Selects all results whose EXAMID belongs to a physical record of the resident with the
 		// current archive id, which is bound to the "?". Any failure here, such as no current
