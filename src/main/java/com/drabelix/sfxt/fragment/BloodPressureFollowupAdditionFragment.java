@@ -258,13 +258,16 @@ public class BloodPressureFollowupAdditionFragment extends BaseFragment implemen
                                 DataDictionaryDao.Properties.DicType.eq("CV5501.07"), DataDictionaryDao.Properties.DicType.eq("SX0182"),
                                 DataDictionaryDao.Properties.DicType.eq("SX0028"))
                         .orderAsc(DataDictionaryDao.Properties.OrderNo).list();
-                List<DataDictionary> suifangfangshi = getDictionaryByType(dbs, "SX0160");
+                final List<DataDictionary> suifangfangshi = getDictionaryByType(dbs, "SX0160");
 
-                List<DataDictionary> zhengzhuang = getDictionaryByType(dbs, "SX0054");
-                List<DataDictionary> suifangfenlei = getDictionaryByType(dbs, "CV5501.07");
+                final List<DataDictionary> zhengzhuang = getDictionaryByType(dbs, "SX0054");
+                final List<DataDictionary> suifangfenlei = getDictionaryByType(dbs, "CV5501.07");
                 // The same list backs both the current and the target salt-intake choice views.
-                List<DataDictionary> sheyan = getDictionaryByType(dbs, "SX0182");//摄盐
-                List<DataDictionary> fuyao = getDictionaryByType(dbs, "SX0028");
+                final List<DataDictionary> sheyan = getDictionaryByType(dbs, "SX0182");//摄盐
+                final List<DataDictionary> fuyao = getDictionaryByType(dbs, "SX0028");
+                mHandler.post(new Runnable() {
+                @Override
+                public void run() {
 
 
                 //随访方式
@@ -374,6 +377,8 @@ public class BloodPressureFollowupAdditionFragment extends BaseFragment implemen
                 // handler's work relies on both, for example logs.addAll followed by
                 // yongyaojiluAdapter.notifyDataSetChanged.
                 mHandler.sendEmptyMessage(MSG_DELAY);
+                }
+                });
             }
         });
     }
@@ -448,6 +453,7 @@ public class BloodPressureFollowupAdditionFragment extends BaseFragment implemen
         // 根据字典编码选中已保存的选项
         rc_gaoxueya_suifangfangshi.selectIndexByDictCode(mContext, hypertension_followup.getVISITTYPE());
         rc_gaoxueya_zhengzhuang.selectIndexByDictCode(mContext, hypertension_followup.getSYMPTOM());
+        rc_gaoxueya_fuyaoyicongxing.selectIndexByDictCode(mContext, hypertension_followup.getDRUGCOMPLIANCE());
 
 
         other_symptoms.setText(hypertension_followup.getSYMPTOMOTHER() + "");
