@@ -279,7 +279,7 @@ public class BloodPressureFollowupSeeFragment extends BaseFragment {
                     builder.append("当前值：");
                     builder.append(unique.getSPORTPERWEEK());
                     builder.append("次/周");
-                    if(!StringUtils.isEmpty(String.valueOf(unique.getSPORTPERWEEK()))){
+                    if(!StringUtils.isEmpty(String.valueOf(unique.getSPORTONCE()))){
                         builder.append("  ");
                         builder.append(unique.getSPORTONCE());
                         builder.append("分钟/次");
@@ -413,12 +413,12 @@ public class BloodPressureFollowupSeeFragment extends BaseFragment {
                 if(!StringUtils.isEmpty(unique.getNEXTVISITDATE())){
                     setText(hypertensionNextFlupDate, unique.getNEXTVISITDATE());
                 }
-                if (!StringUtils.isEmpty(unique.getNEXTVISITDATE())) {
+                if (!StringUtils.isEmpty(unique.getADVICE())) {
                     setText(hypertension_flup_doctor_name_suga8,unique.getADVICE());
                 }
 
+                initYongyao(unique);
             }
-            initYongyao(unique);
         }catch (Exception e){
             e.printStackTrace();
         }
