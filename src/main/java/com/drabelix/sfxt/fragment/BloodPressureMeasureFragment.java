@@ -343,11 +343,12 @@ public class BloodPressureMeasureFragment extends BaseFragment implements McuLis
                             DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance()).getResident_basic_informationDao().insertOrReplace(YtjApplication.getAppData().resident_basic_information);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
                     }
                 }
                 // This uses the same test as the save, so the screen shows only readings that
-                // reached the insert. A failed insert is only printed and the values still appear.
+                // reached the insert. A failed insert is printed and its values are not shown.
                 if ((DIASTOLIC != 179) && (SYSTOLIC != 3763) && (DIASTOLIC != 0 && SYSTOLIC != 0)) {
                     Message message = Message.obtain();
                     message.what = MSG_HANDLER_SHOUSUO;
