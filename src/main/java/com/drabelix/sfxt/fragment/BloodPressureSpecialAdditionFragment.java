@@ -111,7 +111,8 @@ public class BloodPressureSpecialAdditionFragment extends BaseFragment implement
             case R.id.archive_cover_save_button_Highblood:
 
                 // saveBloodSpecia only proceeds if canSave was set by onValidationSucceeded before
-                // this call. Once set to true, canSave is never cleared in this class.
+                // this call. canSave is cleared before each validation.
+                canSave = false;
                 mValidator.validate();
                 saveBloodSpecia();
                 break;
