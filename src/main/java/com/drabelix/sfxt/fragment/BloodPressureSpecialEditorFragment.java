@@ -230,9 +230,8 @@ public class BloodPressureSpecialEditorFragment extends BaseFragment implements 
                 }
 
 
-                // The where clause applies to every row with this personId, not only the row
-                // loaded above.
-                DatabaseHelper.getDbUtils(mContext).update(hypertensionArchive, WhereBuilder.b("personId", "=", YtjApplication.getAppData().archive.getPersonId()));
+                // Updates only the row loaded above, matched by its id.
+                DatabaseHelper.getDbUtils(mContext).update(hypertensionArchive, WhereBuilder.b("id", "=", hypertensionArchive.getId()));
 
             } catch (DbException e) {
                 e.printStackTrace();
