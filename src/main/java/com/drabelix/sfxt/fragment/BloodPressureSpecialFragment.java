@@ -157,12 +157,8 @@ public class BloodPressureSpecialFragment extends BaseFragment {
 			if (!StringUtils.isEmpty(hypertensionArchive.getDBP())) {
 				hypertensionBasicShuZhangYa.setText(hypertensionArchive.getDBP());
 			}
-			if (!StringUtils.isEmpty(hypertensionArchive.getBloodPressureLevel())&&Integer.parseInt(hypertensionArchive.getBloodPressureLevel().split(",")[0])==xueyafenji.length) {
-				hypertensionBasicXueYaFenJi.setText(xueyafenji[Integer.parseInt(hypertensionArchive.getBloodPressureLevel())]);
-			} else if (!StringUtils.isEmpty(hypertensionArchive.getBloodPressureLevel())) {
-				// The stored level must be a plain integer from 0 to xueyafenji.length - 1. Any
-				// other value throws while binding.
-				hypertensionBasicXueYaFenJi.setText(xueyafenji[Integer.parseInt(hypertensionArchive.getBloodPressureLevel())]);
+			if (!StringUtils.isEmpty(hypertensionArchive.getBloodPressureLevel())&&Integer.parseInt(hypertensionArchive.getBloodPressureLevel().split(",")[0])<xueyafenji.length) {
+				hypertensionBasicXueYaFenJi.setText(xueyafenji[Integer.parseInt(hypertensionArchive.getBloodPressureLevel().split(",")[0])]);
 			}
 			if (!StringUtils.isEmpty(hypertensionArchive.getDiagnoseDate())) {
 				hypertensionBasicQueZhengShiJian.setText(hypertensionArchive
