@@ -98,6 +98,10 @@ public class BloodSugarDataFragment extends Fragment {
 		renderer.setXLabelsAlign(Align.CENTER);
 		renderer.setYLabelsAlign(Align.LEFT);
 		renderer.setZoomLimits(new double[] { 0, 7,-1, 120 });
+		while (dataset.getSeriesCount() > 0) {
+			dataset.removeSeries(0);
+		}
+		renderer.removeAllRenderers();
 		String seriesTitle = "test1";
 		XYSeries series = new XYSeries(seriesTitle);
 		try {
