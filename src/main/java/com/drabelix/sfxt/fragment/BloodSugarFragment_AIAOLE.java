@@ -60,13 +60,15 @@ public class BloodSugarFragment_AIAOLE extends BaseFragment implements
 	@Override
 	public void onResume() {
 		super.onResume();
+		YtjApplication.usbService.removeUsbListener(this);
+		YtjApplication.usbService.addUsbListener(this);
 		YtjApplication.usbService.writeCmd("aa5513022034");
 	}
 
 	@Override
 	protected void onInitialization() {
-		// Registration here is undone in onStop. onResume only resends the command and does not
-		// register the listener again.
+		// Registration here is undone in onStop. onResume registers the listener again before
+		// resending the command.
 		YtjApplication.usbService.addUsbListener(this);
 		YtjApplication.usbService.writeCmd("aa5513022034");
 		tvStart = (TextView) rootView.findViewById(R.id.tv_start_bloodsugar);
@@ -97,6 +99,7 @@ public class BloodSugarFragment_AIAOLE extends BaseFragment implements
 				}
 			}
 		});
+		tvStart.setClickable(false);
 	}
 	private String GetDate(){
         Calendar cal=Calendar.getInstance();
