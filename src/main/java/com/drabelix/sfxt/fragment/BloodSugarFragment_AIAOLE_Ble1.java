@@ -112,10 +112,11 @@ public class BloodSugarFragment_AIAOLE_Ble1 extends BaseFragment implements Blue
                     blood_sugar_results.setISUPLOADSUCCESS(0);
                     try {
                         // insertOrReplace overwrites a row with the same key instead of failing.
-                        // Errors are only printed, and the code below still runs.
+                        // On an error the exam is not marked saved and the button stays enabled.
                         DatabaseHelper.getDaoSession(getActivity()).getBlood_sugar_resultsDao().insertOrReplace(blood_sugar_results);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
                     try{
                         // The toast appears only on the first save for this exam.
@@ -233,6 +234,7 @@ public class BloodSugarFragment_AIAOLE_Ble1 extends BaseFragment implements Blue
     @Override
     public void onDestroy() {
         // This stops any scan and closes the gatt before the fragment goes away.
+        handler.removeCallbacksAndMessages(null);
         closeBluetoothGatt();
         super.onDestroy();
     }
@@ -294,7 +296,9 @@ public class BloodSugarFragment_AIAOLE_Ble1 extends BaseFragment implements Blue
             if (msg.what == MSG_HANDLER_CONNECTDEVICE) {
                 // With autoConnect false, this is a direct connection attempt. Reconnection is
                 // handled by the disconnect path, not by the stack.
-                bluetoothGatt = bluetoothDevice.connectGatt(getActivity(), false, coreGattCallback);
+                if (bluetoothGatt == null) {
+                    bluetoothGatt = bluetoothDevice.connectGatt(getActivity(), false, coreGattCallback);
+                }
             }
 
             // 重新连接设备
@@ -453,6 +457,7 @@ public class BloodSugarFragment_AIAOLE_Ble1 extends BaseFragment implements Blue
         }
         if (bluetoothGatt != null) {
             bluetoothGatt.close();
+            bluetoothGatt = null;
         }
     }
 
