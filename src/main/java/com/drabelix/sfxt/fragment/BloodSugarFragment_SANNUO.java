@@ -98,6 +98,9 @@ public class BloodSugarFragment_SANNUO extends BaseFragment implements McuListen
 	@Override
 	public void onResume() {
 		super.onResume();
+		// The listener is removed in onStop, so it is registered again before the command is written.
+		YtjApplication.usbService.removeUsbListener(this);
+		YtjApplication.usbService.addUsbListener(this);
 		// 测量血糖
 		YtjApplication.usbService.writeCmd("AA5513022236");
 	}
