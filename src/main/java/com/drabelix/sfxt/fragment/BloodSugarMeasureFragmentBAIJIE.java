@@ -37,7 +37,7 @@ public class BloodSugarMeasureFragmentBAIJIE extends BaseFragment implements Mcu
 	View rootView;
 	private final static String TAG = "BloodSugarMeasureFragmentBAIJIE";
 	private final static int MSG_HANDLER_SUGAR = 0x01;
-	private double bloodSugar = 8.0;
+	private double bloodSugar = 0;
 	private String selected;
 	private boolean alarmOn;
 	private float warnHigh;
@@ -52,6 +52,8 @@ public class BloodSugarMeasureFragmentBAIJIE extends BaseFragment implements Mcu
 	@Override
 	public void onResume() {
 		super.onResume();
+		YtjApplication.usbService.removeUsbListener(this);
+		YtjApplication.usbService.addUsbListener(this);
 		String type = "aa5513022337";
 		YtjApplication.usbService.writeCmd(type);
 	}
@@ -75,7 +77,7 @@ public class BloodSugarMeasureFragmentBAIJIE extends BaseFragment implements Mcu
 				@Override
 				public void onClick(View v) {
 					// A reading of exactly 0 is never saved. Until a packet arrives, the starting
-					// value of bloodSugar is what gets stored.
+					// value of 0 keeps anything from being stored.
 					if (bloodSugar > 0) {
 						Blood_sugar_results results = new Blood_sugar_results();
 						results.setEXAMID(YtjApplication.getAppData().examineUUID);// 检测ExamId
