@@ -36,7 +36,7 @@ public class BloodSugarMeasureFragmentYICHENG extends BaseFragment implements Mc
 	View rootView;
 	private final static String TAG = "BloodSugarMeasureFragmentYICHENG";
 	private final static int MSG_HANDLER_SUGAR = 0x01;
-	private double bloodSugar = 9.0;
+	private double bloodSugar = 0;
 
 	@Override
 	protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
@@ -69,8 +69,8 @@ public class BloodSugarMeasureFragmentYICHENG extends BaseFragment implements Mc
 		tvStart.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// A zero reading is never saved. Before any packet, the starting value of
-				// bloodSugar is what gets stored.
+				// A zero reading is never saved. Before any packet, bloodSugar is zero, so
+				// nothing is stored.
 				if (bloodSugar > 0) {
 					Blood_sugar_results results = new Blood_sugar_results();
 					results.setEXAMID(YtjApplication.getAppData().examineUUID);// 检测ExamId
@@ -89,11 +89,13 @@ public class BloodSugarMeasureFragmentYICHENG extends BaseFragment implements Mc
 					results.setISUPLOADSUCCESS(0);//是否已提交
 					//保存数据库
 					try {
-						// A failed insert is only logged; the toast and button change below still
-						// run.
+						// A failed insert is logged and reported; the toast and button change below
+						// are skipped.
 						DatabaseHelper.getDaoSession(getActivity()).getBlood_sugar_resultsDao().insertOrReplace(results);
 					} catch (Exception ex) {
 						ex.printStackTrace();
+						ToastUtils.showShort(mContext, "保存失败!");
+						return;
 					}
 					try {
 						// The toast shows only on the first save for an exam; later saves for the
