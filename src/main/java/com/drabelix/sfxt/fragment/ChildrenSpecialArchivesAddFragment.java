@@ -230,12 +230,12 @@ public class ChildrenSpecialArchivesAddFragment extends BaseFragment implements 
 
             // 出生体重超出范围时取边界值
             if (!StringUtils.isEmpty(childarchiveAddChushengtizhong.getText().toString().trim())) {
-                // Birth weight is read as a whole number and clamped to 1..10 before storing. For
+                // Birth weight is read as a number and clamped to 1..10 before storing. For
                 // example, 12 is stored as "10", 0 as "1" and 3 as "3" unchanged. An empty field
                 // is stored as the empty string.
-                if (Integer.parseInt(childarchiveAddChushengtizhong.getText().toString().trim()) > 10) {
+                if (Double.parseDouble(childarchiveAddChushengtizhong.getText().toString().trim()) > 10) {
                     childSpecialArchive.setBirthWeight("10");
-                } else if (Integer.parseInt(childarchiveAddChushengtizhong.getText().toString().trim()) < 1) {
+                } else if (Double.parseDouble(childarchiveAddChushengtizhong.getText().toString().trim()) < 1) {
                     childSpecialArchive.setBirthWeight("1");
                 } else {
                     childSpecialArchive.setBirthWeight(childarchiveAddChushengtizhong.getText().toString().trim()); //出生体重
@@ -247,12 +247,12 @@ public class ChildrenSpecialArchivesAddFragment extends BaseFragment implements 
 
             // 出生身长超出范围时取边界值
             if (!StringUtils.isEmpty(childarchiveAddChushengshenchang.getText().toString().trim())) {
-                // Birth height is read as a whole number and clamped to 10..40. For example, 8 is
+                // Birth height is read as a number and clamped to 10..40. For example, 8 is
                 // stored as "10", 50 as "40" and 30 as "30". An empty field is stored as the empty
                 // string.
-                if (Integer.parseInt(childarchiveAddChushengshenchang.getText().toString().trim()) < 10) {
+                if (Double.parseDouble(childarchiveAddChushengshenchang.getText().toString().trim()) < 10) {
                     childSpecialArchive.setBirthHeight("10");
-                } else if (Integer.parseInt(childarchiveAddChushengshenchang.getText().toString().trim()) > 40) {
+                } else if (Double.parseDouble(childarchiveAddChushengshenchang.getText().toString().trim()) > 40) {
                     childSpecialArchive.setBirthHeight("40");
                 } else {
                     childSpecialArchive.setBirthHeight(childarchiveAddChushengshenchang.getText().toString().trim()); //出生身长
@@ -366,6 +366,9 @@ public class ChildrenSpecialArchivesAddFragment extends BaseFragment implements 
         } catch (DbException e) {
             e.printStackTrace();
             ToastUtils.showCustom(mContext, "保存失败");
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            ToastUtils.showCustom(mContext, "出生体重或身长格式不正确");
         }
     }
 
