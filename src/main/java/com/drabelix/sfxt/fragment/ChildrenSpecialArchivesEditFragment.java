@@ -283,6 +283,10 @@ public class ChildrenSpecialArchivesEditFragment extends BaseFragment {
 		    // record's identity.
 		    ChildSpecialArchive temp = DatabaseHelper.getDbUtils(mContext).findFirst(Selector.from(ChildSpecialArchive.class)
                     .where("personId", "=", YtjApplication.getAppData().archive.getPersonId()));
+			if (temp == null) {
+				ToastUtils.showCustom(mContext, "无此人员信息");
+				return;
+			}
 			temp.setSpecialNo(childarchiveEditErtongzhuanxiangbianhao.getText().toString().trim());
 			if (!StringUtils.isEmpty(childarchiveEditXingming.getText().toString().trim())) {
 				// A non-empty name must be 2 to 5 characters after trimming. Two characters pass;
