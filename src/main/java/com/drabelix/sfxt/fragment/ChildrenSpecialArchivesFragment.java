@@ -175,9 +175,8 @@ public class ChildrenSpecialArchivesFragment extends BaseFragment {
     }
 
     /**
-     * Each *Code field must hold a decimal integer string. Integer.parseInt runs here, outside any
-     * try, so a null or non-numeric code throws NumberFormatException. Fields after that call are
-     * then left unfilled.
+     * Each *Code field is read as a decimal integer string. A null or non-numeric code shows "-"
+     * in its field, and the fields after it are still filled.
      */
     private void showDates(ChildSpecialArchive archive) {
 
@@ -188,7 +187,7 @@ public class ChildrenSpecialArchivesFragment extends BaseFragment {
                     childArchiveBasicErTongZhuanXiangBianHao, archive.getSpecialNo());// 儿童专项档案编号
             // The parsed code is passed together with its option array, e.g. a gender code "1"
             // goes in as 1 with mGender.
-            setTextByDiabetesArchive(childArchiveBasicXingBie, mGender, Integer.parseInt(archive.getGenderCode()));// 性别
+            setTextByCode(childArchiveBasicXingBie, mGender, archive.getGenderCode());// 性别
             setTextByDiabetesArchive(childArchiveBasicChuShengRiQi, archive.getBirthday());// 出生日期
             setTextByDiabetesArchive(
                     childArchiveBasicErTongBaoJianKaBianHaoFangShi, archive.getChildHealthCardNo());// 儿童保健卡编号方式
@@ -198,23 +197,23 @@ public class ChildrenSpecialArchivesFragment extends BaseFragment {
             setTextByDiabetesArchive(childArchiveBasicTaiCi, archive.getParity());// 胎次
             setTextByDiabetesArchive(childArchiveBasicChanCi, archive.getDeliveryTimes());// 产次
             setTextByDiabetesArchive(childArchiveBasicFenMianYunQi, archive.getDeliveryGestationalWeeks());// 分面孕期
-            setTextByDiabetesArchive(
-                    childArchiveBasicFenMianFangShiDaiMa, mModeOfDelivery, Integer.parseInt(archive.getDeliveryModeCode()));// 分面方式代码
+            setTextByCode(
+                    childArchiveBasicFenMianFangShiDaiMa, mModeOfDelivery, archive.getDeliveryModeCode());// 分面方式代码
             setTextByDiabetesArchive(childArchiveBasicChanShiQingKuang, archive.getChildbirth());// 产时情况
             setTextByDiabetesArchive(childArchiveBasicChuShengYiYuan, archive.getBirthHospital());// 出生医院
             setTextByDiabetesArchive(childArchiveBasicFuQinXingMing, archive.getFatherName());// 父亲姓名
             setTextByDiabetesArchive(childArchiveBasicMuQinXingMing, archive.getMatherName());// 母亲姓名
             setTextByDiabetesArchive(childArchiveBasicFuQinLianXiDianHua, archive.getFatherContac());// 父亲联系电话
             setTextByDiabetesArchive(childArchiveBasicMuQinLianXiDianHua, archive.getMatherContac());// 母亲联系电话
-            setTextByDiabetesArchive(
-                    childArchiveBasicXinShengErTingLiShaiChaDaiMa, mNewbornHear, Integer.parseInt(archive.getUNHSCode()));// 新生儿听力筛查代码
-            setTextByDiabetesArchive(childArchiveBasicOHP, mOHP, Integer.parseInt(archive.getCYP17Code()));// OHP
-            setTextByDiabetesArchive(
-                    childArchiveBasicBenBingTongNiaoZhengShaiChaDaiMa, mBenzeneAcetoneUrineDisease, Integer.parseInt(archive.getPKUCode()));// 苯丙酮尿症筛查
-            setTextByDiabetesArchive(
-                    childArchiveBasicXianTianXingJiaZhuangXianGongNengDiXiaDaiMa, mThyroid, Integer.parseInt(archive.getCHCode()));//	先天性甲状腺功能低下代码
-            setTextByDiabetesArchive(
-                    childArchiveBasicShiFouShiGaoWeiDaiMa, mHighRiskCode, Integer.parseInt(archive.getHighRiskCode()));//是否是高危代码
+            setTextByCode(
+                    childArchiveBasicXinShengErTingLiShaiChaDaiMa, mNewbornHear, archive.getUNHSCode());// 新生儿听力筛查代码
+            setTextByCode(childArchiveBasicOHP, mOHP, archive.getCYP17Code());// OHP
+            setTextByCode(
+                    childArchiveBasicBenBingTongNiaoZhengShaiChaDaiMa, mBenzeneAcetoneUrineDisease, archive.getPKUCode());// 苯丙酮尿症筛查
+            setTextByCode(
+                    childArchiveBasicXianTianXingJiaZhuangXianGongNengDiXiaDaiMa, mThyroid, archive.getCHCode());//	先天性甲状腺功能低下代码
+            setTextByCode(
+                    childArchiveBasicShiFouShiGaoWeiDaiMa, mHighRiskCode, archive.getHighRiskCode());//是否是高危代码
             setTextByDiabetesArchive(
                     childArchiveBasicApgar1FenZhongPinFen, archive.getApgar1());// 1分钟评分
             setTextByDiabetesArchive(
@@ -259,6 +258,17 @@ public class ChildrenSpecialArchivesFragment extends BaseFragment {
             e.printStackTrace();
             text.setText("-");
         }
+    }
+
+    private void setTextByCode(EditText text, String[] names, String code) {
+        int index;
+        try {
+            index = Integer.parseInt(code);
+        } catch (NumberFormatException e) {
+            setTextByDiabetesArchive(text, "-");
+            return;
+        }
+        setTextByDiabetesArchive(text, names, index);
     }
 
     private void loadData() {
