@@ -523,11 +523,18 @@ public class DiabetesFollowUpFragment extends BaseFragment
         diabetesFollowUp.setAdverseMemo(getString(edBuliangfanyin));
 
         diabetesFollowUp.setDuns(YtjApplication.getAppData().docInfo.getDeptNo());
-        // One timestamp serves as both created and updated time. The "yyyy-MM-dd HH:mm:ss" form
+        // A new record takes one timestamp as both created and updated time. A stored record keeps
+        // its original created time and author. The "yyyy-MM-dd HH:mm:ss" form
         // sorts as text in time order, which checkIfExistLastData relies on.
         String currentTime = FormatUtils.getDateTimeString(new Date(), "yyyy-MM-dd HH:mm:ss");
-        diabetesFollowUp.setCreated_Date(currentTime);
-        diabetesFollowUp.setCreated_By(YtjApplication.getAppData().docInfo.getLastName() + YtjApplication.getAppData().docInfo.getFirstName());
+        List<DiabetesFollowUp> storedList = DatabaseHelper.getDaoSession(mContext).getDiabetesFollowUpDao().queryBuilder().where(DiabetesFollowUpDao.Properties.UUID.eq(serviceUUID)).list();
+        if (storedList.isEmpty()) {
+            diabetesFollowUp.setCreated_Date(currentTime);
+            diabetesFollowUp.setCreated_By(YtjApplication.getAppData().docInfo.getLastName() + YtjApplication.getAppData().docInfo.getFirstName());
+        } else {
+            diabetesFollowUp.setCreated_Date(storedList.get(0).getCreated_Date());
+            diabetesFollowUp.setCreated_By(storedList.get(0).getCreated_By());
+        }
         diabetesFollowUp.setUpdated_By("");
         diabetesFollowUp.setUpdated_Date(currentTime);
         diabetesFollowUp.setDataResType("SX0374_2");
@@ -853,13 +860,13 @@ public class DiabetesFollowUpFragment extends BaseFragment
             public void afterTextChanged(Editable editable) {
                 int i = 0;
                 try {
-                    i = Integer.parseInt("" + editable);
+                    i = (int) Float.parseFloat("" + editable);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 // curHeight must be assigned before calculateBMI runs, because the BMI is computed
-                // from the field. Text that is not a whole number, whether empty or a decimal,
-                // counts as height 0 and clears both BMI fields.
+                // from the field. A decimal is cut to a whole number. Text that is not a number,
+                // such as empty text, counts as height 0 and clears both BMI fields.
                 curHeight = i;
                 edBmi.setText(calculateBMI(i, curWeight));
                 edBmiGoal.setText(calculateBMI(i, targetWeight));
