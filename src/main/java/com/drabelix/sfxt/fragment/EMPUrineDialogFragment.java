@@ -183,11 +183,14 @@ public class EMPUrineDialogFragment extends DialogFragment implements OnBlueToot
 				timerShow();
 				Set<BluetoothDevice> pairedDevices = mBluetoothAdapter.getBondedDevices();
 				if (pairedDevices.size() > 0) {
-					// Every matching paired device gets a connect attempt, but mSocket keeps only
-					// the last one created.
+					// Every matching paired device gets a connect attempt; each new socket closes
+					// the one before it, so mSocket keeps only the last one created.
 					for (BluetoothDevice device : pairedDevices) {
 						if (device.getName().contains("EMP-Ui")) {
 							try {
+								if (mSocket != null) {
+									mSocket.close();
+								}
 								mSocket = device.createRfcommSocketToServiceRecord(MY_UUID);
 								ThreadManager.execute(new UrinalysisEMPConnectThread(mSocket, EMPUrineDialogFragment.this));
 							} catch (IOException e) {
@@ -240,6 +243,13 @@ public class EMPUrineDialogFragment extends DialogFragment implements OnBlueToot
 			exec.submit(communicationRunnable);
 		} catch (IOException e) {
 			e.printStackTrace();
+			stopBlueTooth();
+			mHandler.post(new Runnable() {
+				@Override
+				public void run() {
+					ToastUtils.showCustom(mContext, "获取数据失败");
+				}
+			});
 		}
 	}
 
