@@ -248,7 +248,7 @@ public class EcgChartFragment extends Fragment implements CustomScrollView.OnScr
         tvName.setText(name);
         tvIdCard.setText(idNo);
         String sex = YtjApplication.getAppData().resident_basic_information.getGender();
-        tvSex.setText(sex);
+        tvSex.setText("GB_T_2261.1_2003_1".equals(sex)?"男":"女");
         // 获取打印时逻辑控件信息。
         tvNamePrint.setText(name);
         tvIdCardPrint.setText(idNo);
@@ -339,6 +339,10 @@ public class EcgChartFragment extends Fragment implements CustomScrollView.OnScr
      * 方法用于向服务器端发送心电图请求诊断的post请求。方法发送的字段是表中规定的字段，如果遇到同音字请在此确认post字段。
      */
     private void sendRequest() {
+        if (ecg == null) {
+            ToastUtils.showShort(YtjApplication.getApplicationInstance(), "没有要提交的心电数据");
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         params.put("method", "uploadcheckinfo");
         // 移动终端所检查时间；
@@ -423,8 +427,10 @@ public class EcgChartFragment extends Fragment implements CustomScrollView.OnScr
                     ECG_resultsDao ecgResultsDao = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance()).
                             getECG_resultsDao();
                     ecgResultsDao.insertOrReplace(ecg);
+                    ToastUtils.showShort(YtjApplication.getApplicationInstance(), "提交成功");
+                } else {
+                    ToastUtils.showShort(YtjApplication.getApplicationInstance(), "提交失败");
                 }
-                ToastUtils.showShort(YtjApplication.getApplicationInstance(), "提交成功");
             }
             @Override
             public void onError(VolleyError error) {
@@ -462,6 +468,7 @@ public class EcgChartFragment extends Fragment implements CustomScrollView.OnScr
                         openAttachment(path.substring(path.lastIndexOf("/")+1,path.length()));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort(YtjApplication.getApplicationInstance(), "无法打开报告");
                     }
                     Log.e("ssssssss---------", path.substring(path.lastIndexOf("/")+1,path.length()));
                 } else {
@@ -534,8 +541,8 @@ public class EcgChartFragment extends Fragment implements CustomScrollView.OnScr
         view.draw(canvas);
         pdfDocument.finishPage(page);
         File file = new File(PATH_INTERNEL_REPORT_PDF);
-        try {
-            pdfDocument.writeTo(new FileOutputStream(file));
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            pdfDocument.writeTo(fos);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
