@@ -493,8 +493,8 @@ public class EcgMeasureFragment1 extends BaseFragment implements EcgSettingDialo
 
     /**
      * Appends one sample per lead as "value," to the twelve builders, which must be non-null. They
-     * are allocated only in onClick for the record button, and clearRecodeECGDATA nulls them after
-     * each save and in onDestroy.
+     * are allocated in onClick for the record button and on automatic start, and clearRecodeECGDATA
+     * nulls them after each stop and in onDestroy.
      */
     private void addRecordData(EcgViewData ecgViewData1, int ecgArrayIndex) {
         ecgData1.append(ecgViewData1.getIArray()[ecgArrayIndex] + ",");
@@ -691,6 +691,20 @@ public class EcgMeasureFragment1 extends BaseFragment implements EcgSettingDialo
 
                     // Clears result codes so those from before the automatic start are not
                     // counted.
+                    if (ecgData1 == null) {
+                        ecgData1 = new StringBuilder();
+                        ecgData2 = new StringBuilder();
+                        ecgData3 = new StringBuilder();
+                        ecgData4 = new StringBuilder();
+                        ecgData5 = new StringBuilder();
+                        ecgData6 = new StringBuilder();
+                        ecgData7 = new StringBuilder();
+                        ecgData8 = new StringBuilder();
+                        ecgData9 = new StringBuilder();
+                        ecgData10 = new StringBuilder();
+                        ecgData11 = new StringBuilder();
+                        ecgData12 = new StringBuilder();
+                    }
                     startEcgRecord();
                     showDialogFlag = true;
                     startEcgRecord();
@@ -823,10 +837,11 @@ public class EcgMeasureFragment1 extends BaseFragment implements EcgSettingDialo
         record = false;
         setAllPaintColor(Color.WHITE);
         // Result codes are collected only while recording with all leads attached, so an empty
-        // list means no usable analysis arrived. On this path the counter is reset but the sample
-        // buffers are kept, so the next recording appends to them.
+        // list means no usable analysis arrived. On this path the counter is reset and the sample
+        // buffers are cleared.
         if(resultCodeList.size() == 0){
             ecgRecordCount = 0;
+            clearRecodeECGDATA();
             ToastUtils.showLong(mContext, "分析失败,请保持心情平静,重新测量");
             return;
         }
@@ -862,8 +877,7 @@ public class EcgMeasureFragment1 extends BaseFragment implements EcgSettingDialo
 
         // 将心电数据保存到数据库
         saveEcg(ecgHeartRate);
-        // saveEcg has already nulled the sample buffers. Only the record button's onClick
-        // allocates new ones.
+        // saveEcg has already nulled the sample buffers. The next start allocates new ones.
         ecgRecordCount = 0;
 
     }
@@ -965,15 +979,23 @@ public class EcgMeasureFragment1 extends BaseFragment implements EcgSettingDialo
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bit.compress(Bitmap.CompressFormat.PNG, 40, bos);
         byte[] bytes = bos.toByteArray();
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             fos.write(bytes);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
