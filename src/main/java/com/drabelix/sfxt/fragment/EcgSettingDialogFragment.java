@@ -72,6 +72,7 @@ public class EcgSettingDialogFragment extends DialogFragment implements
 			int waverate = bundle.getInt("waverate");
 			boolean autoRecord = bundle.getBoolean("autoRecord");
 			switchButton.setChecked(autoRecord);
+			isTriggerSwitch = autoRecord;
 			// Integer keys in the same order as the rate strings in saveSetting, so 6 and 12
 			// select the 6.25 and 12.5 entries. Any other value falls back to index 4 (25).
 			int waverate_index = 4;
@@ -116,8 +117,8 @@ public class EcgSettingDialogFragment extends DialogFragment implements
 			checkRadioGroup(rgSensitivity, sensitive_index);
 			checkRadioGroup(rgWaveformRate, waverate_index);
 		}
-		// The listener is attached after the initial setChecked, so isTriggerSwitch records only
-		// user toggles and stays false until the switch is changed.
+		// The listener is attached after the initial setChecked, so isTriggerSwitch starts from the
+		// initial switch state and then records only user toggles.
 		switchButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
