@@ -759,7 +759,7 @@ public class EditArchivesForPregnantAndLyingInWomenFragment extends BaseFragment
 		}
 
 		// 妇科手术回显
-		if (women.getGYNECOLOOPERATION().equals("2")) {
+		if ("2".equals(women.getGYNECOLOOPERATION())) {
 			rb_fksss2_y.setChecked(true);
 			et_yf_fksss_1.setVisibility(View.VISIBLE);
 			et_yf_fksss_1.setText(women.getLADYOPERAHIS());
@@ -1643,10 +1643,10 @@ public class EditArchivesForPregnantAndLyingInWomenFragment extends BaseFragment
 					String str = null;
 
 					// 孕周按天数向上取整
-					if (day / 7 > 0 && day / 7 <= 1) {
+					if (day > 0 && day <= 7) {
 						i = 1;
 						str = i + "";
-					} else if (day / 7 > 1) {
+					} else if (day > 7) {
 						i = Integer.parseInt(day + "");
 						if (i % 7 > 0) {
 							str = i / 7 + 1 + "";
@@ -2155,6 +2155,7 @@ public class EditArchivesForPregnantAndLyingInWomenFragment extends BaseFragment
 	@Override
 	public void onValidationSucceeded() {
 		super.onValidationSucceeded();
+		noEmpty = false;
 		if (!TextUtils.isEmpty(et_yf_lxdh_1.getText().toString())) {
 			if (!IdcardUtils.isMobileNO(et_yf_lxdh_1.getText().toString()
 					.trim())) {
@@ -2287,10 +2288,10 @@ public class EditArchivesForPregnantAndLyingInWomenFragment extends BaseFragment
 			int i = 0;
 			String str = null;
 
-			if (day1 / 7 > 0 && day1 / 7 <= 1) {
+			if (day1 > 0 && day1 <= 7) {
 				i = 1;
 				str = i + "";
-			} else if (day1 / 7 > 1) {
+			} else if (day1 > 7) {
 				i = Integer.parseInt(day1 + "");
 				if (i % 7 > 0) {
 					str = i / 7 + 1 + "";
