@@ -316,8 +316,9 @@ public class EditJingShenBingSuiFangFragment extends BaseFragment implements Dat
 			String uuid = arguments.getString("uuid");
 			if (TextUtils.isEmpty(uuid)) {
 				this.serviceUUID = UuidUtils.getUuid();
+			} else {
+				serviceUUID = uuid;
 			}
-			serviceUUID = uuid;
 		} else {
 			serviceUUID = UuidUtils.getUuid();
 		}
@@ -338,8 +339,10 @@ public class EditJingShenBingSuiFangFragment extends BaseFragment implements Dat
 		// logged-in doctor, surname first.
 		if (!TextUtils.isEmpty(serviceUUID)) {
 			man = DatabaseHelper.getDaoSession(mContext).getJingShenBingSuiFangDao().queryBuilder()
-					.where(JingShenBingSuiFangDao.Properties.UUID.eq(getArguments().getString("uuid"))).unique();
+					.where(JingShenBingSuiFangDao.Properties.UUID.eq(serviceUUID)).unique();
 			if (man == null) {
+				man = new JingShenBingSuiFang();
+				man.setUUID(serviceUUID);
 				et_yf_sfysqm_3.setText(
 						YtjApplication.getAppData().docInfo.getLastName() + YtjApplication.getAppData().docInfo.getFirstName());
 			} else {
@@ -412,11 +415,12 @@ public class EditJingShenBingSuiFangFragment extends BaseFragment implements Dat
 	 * 初始化数据,给界面赋值
 	 */
 	private void initdata() {
+		JingShenBingSuiFang current = man;
 		try {
-			// The record is read again by the "uuid" argument. unique() yields null when no row
-			// matches, and then no field is filled.
+			// The record is read again by its key. unique() yields null when no row
+			// matches, and then no field is filled and the new record is kept.
 			man = DatabaseHelper.getDaoSession(mContext).getJingShenBingSuiFangDao().queryBuilder()
-					.where(JingShenBingSuiFangDao.Properties.UUID.eq(getArguments().getString("uuid"))).unique();
+					.where(JingShenBingSuiFangDao.Properties.UUID.eq(serviceUUID)).unique();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -691,6 +695,9 @@ public class EditJingShenBingSuiFangFragment extends BaseFragment implements Dat
 
 			initYongyao(man);
 
+		} else {
+			man = current;
+			initYongyao(man);
 		}
 	}
 
@@ -1116,11 +1123,15 @@ public class EditJingShenBingSuiFangFragment extends BaseFragment implements Dat
 				// A blank log row is appended, and the adapter is notified so the row appears for
 				// editing.
 				logs.add(new MedicineLog());
-				yongyaojiluAdapter.notifyDataSetChanged();
+				if (yongyaojiluAdapter != null) {
+					yongyaojiluAdapter.notifyDataSetChanged();
+				}
 				break;
 			case R.id.btn_gaoxueya_addLog1:
 				logs1.add(new MedicineLog());
-				yongyaojiluAdapter1.notifyDataSetChanged();
+				if (yongyaojiluAdapter1 != null) {
+					yongyaojiluAdapter1.notifyDataSetChanged();
+				}
 				break;
 			case R.id.bt_save_postpartum_visit:
 				saveData();
