@@ -281,7 +281,10 @@ public class EditPostpartum42DayFragment extends BaseFragment implements DatePic
 				for (int i = 0; i < fenlei.size(); i++) {
 					if (fenlei.get(i).getDictCode().equalsIgnoreCase(women.getTYPES())) {
 						((SingleChoiceAdapter) rc_yf_fl_3.getAdapter()).selectIndex(new RadioButton(mContext), i);
-
+						if (fenlei.get(i).getItemName().equals("异常")) {
+							et_yf_ycfl_3.setText(women.getTYPESBUG());
+							et_yf_ycfl_3.setVisibility(View.VISIBLE);
+						}
 					}
 				}
 			}
