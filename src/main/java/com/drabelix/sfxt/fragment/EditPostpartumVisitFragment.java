@@ -133,7 +133,7 @@ public class EditPostpartumVisitFragment extends BaseFragment implements DatePic
     private EditText et_jsb_zhuanzhenyuanyin;
 
     /**
-     * Replaced in initData by the stored record with the argument's UUID.
+     * Replaced in initData by the stored record with the argument's UUID, when one exists.
      */
     private Postpartum_visit women=new Postpartum_visit();
 
@@ -198,9 +198,14 @@ public class EditPostpartumVisitFragment extends BaseFragment implements DatePic
     }
 
     private void initData() {
-        // This replaces the empty record from the field initialiser. greenDAO's unique() returns
-        // null when no row has this UUID and throws when more than one does.
-        women=DatabaseHelper.getDaoSession(mContext).getPostpartum_visitDao().queryBuilder().where(Postpartum_visitDao.Properties.UUID.eq(getArguments().getString("ID"))).unique();
+        // A stored row replaces the empty record from the field initialiser. greenDAO's unique()
+        // returns null when no row has this UUID and throws when more than one does.
+        Postpartum_visit stored=DatabaseHelper.getDaoSession(mContext).getPostpartum_visitDao().queryBuilder().where(Postpartum_visitDao.Properties.UUID.eq(getArguments().getString("ID"))).unique();
+        if (stored != null) {
+            women = stored;
+        } else {
+            women.setUUID(getArguments().getString("ID"));
+        }
         // EDIT == 1 opens an existing record read-only. The grid's children stop taking clicks and
         // the save button is removed.
         if(women != null && getArguments().getInt("EDIT")==1){
