@@ -260,15 +260,21 @@ public class EditPsychiatricSupplementaryInformationFragment extends BaseFragmen
 
 
     private void initdata() {
+        JingShenBingBuChongXinXi stored = null;
         try {
             // Replaces the blank record created at field init with the stored row for the current
             // resident's archive id. A failed query is only printed, and the form keeps its layout
             // defaults.
-            man =  DatabaseHelper.getDaoSession(getActivity()).getJingShenBingBuChongXinXiDao()
+            stored =  DatabaseHelper.getDaoSession(getActivity()).getJingShenBingBuChongXinXiDao()
                     .queryBuilder().where(JingShenBingBuChongXinXiDao.Properties.ARCHIVEID.eq(YtjApplication.getAppData().resident_basic_information.getArchiveid())).unique();
         }catch (Exception e){
             e.printStackTrace();
         }
+        if (stored == null) {
+            // No stored row: the blank record is kept for a new entry.
+            return;
+        }
+        man = stored;
 
         // EDIT == 1 with an existing record opens the form read-only: the grid ignores clicks and
         // the save button is hidden.
