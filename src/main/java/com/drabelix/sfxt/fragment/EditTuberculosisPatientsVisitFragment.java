@@ -182,7 +182,8 @@ public class EditTuberculosisPatientsVisitFragment extends BaseFragment implemen
         try {
             // Loads the row whose UUID matches the "ID" argument. If the query throws, the field
             // keeps its earlier value, which is the empty object created at declaration. If no row
-            // matches, unique() yields null and the whole restore block is skipped.
+            // matches, unique() yields null, the whole restore block is skipped and an empty record
+            // is used instead.
             women = DatabaseHelper.getDaoSession(mContext).getFollowUpOfTuberculosisDao().queryBuilder().where(FollowUpOfTuberculosisDao.Properties.UUID.eq(getArguments().getString("ID"))).unique();
         }catch (Exception e){
             e.printStackTrace();
@@ -194,7 +195,9 @@ public class EditTuberculosisPatientsVisitFragment extends BaseFragment implemen
             bt_save_feijiehejiandang_visit.setVisibility(View.GONE);
         }
 
-        if (women!=null) {
+        if (women == null) {
+            women = new FollowUpOfTuberculosis();
+        } else {
             setText(tv_yf_sfrq_3, women.getVISITDATE());
             // Concatenation turns the number into text. A stored 0 shows as "0", because setText
             // skips only empty strings.
