@@ -326,6 +326,10 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
 	 */
 	private boolean scrollFlag = false;
 	
+	/**PDF报告是否写出成功
+	 */
+	private boolean mPdfWritten = false;
+	
     /**
      * Created without a Looper argument, so messages are handled on the thread that constructs the
      * fragment, normally the main thread, where views may be touched.
@@ -376,14 +380,6 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
 		animationOut = AnimationUtils.loadAnimation(getActivity(), R.anim.translate_ecgtitle_out);
 		
 		customScrollView.setOnScrollListener(this);
-		
-		//延时将数据设置进报告
-        new Timer().schedule(new TimerTask() { 
-            @Override 
-            public void run() { 
-                handler.sendEmptyMessage(MSG_REMIN_AND_HP_PRINT_DATA_COMPLETED); 
-            } 
-        }, 2000); 
 	}
 	
 	private void queryGender(){
@@ -474,8 +470,14 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
 						{
 							// The dutydoctor value only gates this line; the displayed name comes
 							// from docInfo, surname then given name with no space between them.
-							archive_detail_doc.setText(YtjApplication.getAppData().docInfo.getLastName()
-									+ YtjApplication.getAppData().docInfo.getFirstName());
+							final String docName = YtjApplication.getAppData().docInfo.getLastName()
+									+ YtjApplication.getAppData().docInfo.getFirstName();
+							handler.post(new Runnable() {
+								@Override
+								public void run() {
+									archive_detail_doc.setText(docName);
+								}
+							});
 						}
 						
 						//检测时间
@@ -635,6 +637,8 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
 						e.printStackTrace();
 					}
 				}
+				//数据加载完成后设置进报告
+				handler.sendEmptyMessage(MSG_REMIN_AND_HP_PRINT_DATA_COMPLETED);
 			}
 		});
 		
@@ -778,16 +782,27 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
         File file = new File(PATH_INTERNEL_REPORT_PDF);
         
         //写出报告
+        FileOutputStream out = null;
+        mPdfWritten = false;
         try {
             // Overwrites the previous report. If the hdfYTJ directory is absent, opening the
-            // stream fails and the exception is only logged.
-            pdfDocument.writeTo(new FileOutputStream(file));
+            // stream fails, the exception is logged and the report is marked as not written.
+            out = new FileOutputStream(file);
+            pdfDocument.writeTo(out);
+            mPdfWritten = true;
             
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // Close the document
         	pdfDocument.close();
         }
@@ -815,13 +830,17 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
 	
 	/**
 	 * generatepdfFile writes the PDF synchronously on this thread, so the file exists before
-	 * doPrint builds the command around the same path. If the write fails, the exception is only
-	 * logged and printing still goes ahead with whatever file is at that path.
+	 * doPrint builds the command around the same path. If the write fails, the exception is
+	 * logged and printing does not go ahead.
 	 */
 	private void doPrintForHp(){
 		ToastUtils.showShort(mContext,"正在打印...");
 		//生成PDF报告
 		generatepdfFile(llHp);
+		if (!mPdfWritten) {
+			Toast.makeText(mContext, "报告生成失败，打印失败", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		doPrint(PATH_INTERNEL_REPORT_PDF);
 	}
 	
@@ -992,10 +1011,10 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
 		
 		//测量项
 		String items = "";
-		// Each item is listed only when its value is non-empty. Heart rhythm is keyed on pulse,
-		// and urine on the leukocyte value alone.
-		if (!TextUtils.isEmpty(heartBloodOxygen)) {
-			items += "心电";
+		// Each item is listed only when its value is non-empty. Heart rhythm is keyed on the ECG
+		// conclusion, and urine on the leukocyte value alone.
+		if (!TextUtils.isEmpty(ecgConclusion)) {
+			items += "心电,";
 		}
 		if (!TextUtils.isEmpty(sysBloodPressure)) {
 			items += "血压,";
@@ -1007,13 +1026,16 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
 			items += "血糖,";
 		}
 		if (!TextUtils.isEmpty(temperature)) {
-			items += "体温";
+			items += "体温,";
 		}
 		if (!TextUtils.isEmpty(mLeu)) {
-			items += "尿常规";
+			items += "尿常规,";
 		}
 		if (!TextUtils.isEmpty(xuehongdanbai)) {
-			items += "血红蛋白";
+			items += "血红蛋白,";
+		}
+		if (items.endsWith(",")) {
+			items = items.substring(0, items.length() - 1);
 		}
 		
 		tvCELIANGXIANG.setText(items);
