@@ -173,6 +173,10 @@ public class ExaminationTableDetailsFragment2 extends BaseFragment implements Cu
 		// The PDF is written and closed on this thread before doPrint runs, so the print job
 		// always reads a finished file.
 		generatepdfFile(llRoot);
+		if (!new File(PATH_INTERNEL_REPORT_PDF).exists()) {
+			Toast.makeText(mContext, "报告生成失败，打印失败", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		doPrint(PATH_INTERNEL_REPORT_PDF);
 	}
 
@@ -301,13 +305,27 @@ public class ExaminationTableDetailsFragment2 extends BaseFragment implements Cu
 		view.draw(canvas);
 		document.finishPage(page);
 		File mRootDir = new File(PATH_INTERNEL_REPORT_PDF);
+		FileOutputStream fos = null;
 		try {
-			document.writeTo(new FileOutputStream(mRootDir));
+			fos = new FileOutputStream(mRootDir);
+			document.writeTo(fos);
+			fos.close();
+			fos = null;
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
+			mRootDir.delete();
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			mRootDir.delete();
 		}finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				mRootDir.delete();
+			}
 			document.close();
 		}
 	}
