@@ -64,7 +64,7 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
                 this.dismiss();
                 break;
             case R.id.fraDialog_update_btn_sure:
-                exit(context);
+                exit(context != null ? context : getActivity());
                 break;
 
             default:
