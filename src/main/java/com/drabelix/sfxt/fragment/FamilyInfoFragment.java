@@ -271,14 +271,6 @@ public class FamilyInfoFragment extends BaseFragment implements CustomChoiceView
                                 DataDictionaryDao.Properties.DicType.eq("SX0008"), DataDictionaryDao.Properties.DicType.eq("CV0299.01"), DataDictionaryDao.Properties.DicType.eq("SX0083"))
                         .whereOr(DataDictionaryDao.Properties.DictStatus.isNull(), DataDictionaryDao.Properties.DictStatus.notEq("0")).orderAsc(DataDictionaryDao.Properties.OrderNo).list();
                 LogUtils.d(TAG, "" + dataDictionaries.size());
-                rcChufangpaifeng.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "SX0004"), FamilyInfoFragment.this, TYPE_CHUFANGPAIFENG);
-                rcRanliaoleixing.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "SX0005"), FamilyInfoFragment.this, TYPE_RANSHAOLEIXING);
-                rcYingshui.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "SX0006"), FamilyInfoFragment.this, TYPE_YINGSHUI);
-                rcCesuo.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "SX0007"), FamilyInfoFragment.this, TYPE_CESUO);
-                rcQingchulan.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "SX0008"), FamilyInfoFragment.this, TYPE_QINGCHULAN);
-                rcNianshouru.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "CV0299.01"), FamilyInfoFragment.this, TYPE_NIANSHOURU);
-
-                rc_createuser_ispoor.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "SX0083"), FamilyInfoFragment.this, TYPE_ISPOOR);
 
                 // Seeds the address chain from the logged-in resident's committee, so the level-1
                 // spinner below can preselect from it.
@@ -297,6 +289,15 @@ public class FamilyInfoFragment extends BaseFragment implements CustomChoiceView
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        rcChufangpaifeng.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "SX0004"), FamilyInfoFragment.this, TYPE_CHUFANGPAIFENG);
+                        rcRanliaoleixing.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "SX0005"), FamilyInfoFragment.this, TYPE_RANSHAOLEIXING);
+                        rcYingshui.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "SX0006"), FamilyInfoFragment.this, TYPE_YINGSHUI);
+                        rcCesuo.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "SX0007"), FamilyInfoFragment.this, TYPE_CESUO);
+                        rcQingchulan.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "SX0008"), FamilyInfoFragment.this, TYPE_QINGCHULAN);
+                        rcNianshouru.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "CV0299.01"), FamilyInfoFragment.this, TYPE_NIANSHOURU);
+
+                        rc_createuser_ispoor.setDataSource(mContext, ApplicationHelper.getInstance().getDictionaryByType(dataDictionaries, "SX0083"), FamilyInfoFragment.this, TYPE_ISPOOR);
+
                         sphujidizhispLv1.setAdapter(adapter);
                         sphujidizhispLv2.setAdapter(defaultAdapter);
                         sphujidizhispLv3.setAdapter(defaultAdapter);
@@ -525,7 +526,12 @@ public class FamilyInfoFragment extends BaseFragment implements CustomChoiceView
         familyInfoedZhufangmianji.setText(familyInfo.getArea());
 
         spZerenyisheng.setVisibility(View.GONE);
-        tvZerenyisheng.setText(YtjApplication.getAppData().docInfo.getFirstName() + YtjApplication.getAppData().docInfo.getLastName());
+        List<UserInfo> dutyDocs = DatabaseHelper.getDaoSession(mContext).getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.UserId.eq(StringUtils.checkNull(familyInfo.getDutydoctor()))).list();
+        if (!dutyDocs.isEmpty()) {
+            tvZerenyisheng.setText(StringUtils.checkNull(dutyDocs.get(0).getFirstName()) + StringUtils.checkNull(dutyDocs.get(0).getLastName()));
+        } else {
+            tvZerenyisheng.setText(YtjApplication.getAppData().docInfo.getFirstName() + YtjApplication.getAppData().docInfo.getLastName());
+        }
 
         etJiandnagriqi.setText(CommonUtil.subDate2Day(familyInfo.getCreated_date()));
 
