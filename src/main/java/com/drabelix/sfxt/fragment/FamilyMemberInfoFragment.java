@@ -102,6 +102,7 @@ public class FamilyMemberInfoFragment extends BaseFragment implements Applicatio
                 .join(Resident_basic_informationDao.Properties.Archiveid,FamilyMember.class,FamilyMemberDao.Properties.Archiveid)
                 .where(FamilyMemberDao.Properties.Familyid.eq(familyId));
         final List<Resident_basic_information> familyMembers=residentBasicInformationQueryBuilder1.list();
+        final List<FMember> loaded=new ArrayList<>();
         if (!familyMembers.isEmpty()){
             for (Resident_basic_information resident_basic_information:familyMembers) {
                 FMember fMember = new FMember(resident_basic_information.getFullname()
@@ -110,8 +111,8 @@ public class FamilyMemberInfoFragment extends BaseFragment implements Applicatio
                         , resident_basic_information.getRelationship(), 1
                         , resident_basic_information.getArchiveid()
                         , resident_basic_information.getGender());
-                if (!fMembers.contains(fMember)) {
-                    fMembers.add(fMember);
+                if (!loaded.contains(fMember)) {
+                    loaded.add(fMember);
                 }
             }
         }
@@ -123,8 +124,8 @@ public class FamilyMemberInfoFragment extends BaseFragment implements Applicatio
                         , resident_basic_information.getRelationship(), 0
                         , resident_basic_information.getArchiveid()
                         , resident_basic_information.getGender());
-                if (!fMembers.contains(fMember)) {
-                    fMembers.add(fMember);
+                if (!loaded.contains(fMember)) {
+                    loaded.add(fMember);
                 }
             }
 
@@ -134,6 +135,11 @@ public class FamilyMemberInfoFragment extends BaseFragment implements Applicatio
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                for (FMember fMember : loaded) {
+                    if (!fMembers.contains(fMember)) {
+                        fMembers.add(fMember);
+                    }
+                }
                 memberAdapter.notifyDataSetChanged();
                 ApplicationHelper.getInstance().dismissProgressDialog();
             }
@@ -171,10 +177,10 @@ public class FamilyMemberInfoFragment extends BaseFragment implements Applicatio
                         , residentBasicInformation.getGender());
                 if (!fMembers.contains(fMember)){
                     fMembers.add(fMember);
+                    // Signals an insert at the position of the newly added last element.
+                    memberAdapter.notifyItemInserted(fMembers.size() - 1);
                 }
                 saveBuildFamilyMember(residentBasicInformation);
-                // Signals an insert at fMembers.size(), the position just past the last element.
-                memberAdapter.notifyItemInserted(fMembers.size());
                 break;
         }
     }
