@@ -131,6 +131,7 @@ public class FileCoverEditorFragment extends BaseFragment implements DatePickerD
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showCustom(mContext,"加载数据失败");
                     }
                 }else {
                     ToastUtils.showCustom(mContext,"无此人员信息");
@@ -282,7 +283,9 @@ public class FileCoverEditorFragment extends BaseFragment implements DatePickerD
 
                 //reg_org
                 Org regOrgName=DatabaseHelper.getDbUtils(mContext).findFirst(Selector.from(Org.class).where("orgCode","=",healthArchive.getRegisterOrgCode()));
-                setFileCoverText(archive_cover_edit_archiving_unit,regOrgName.getOrgName());
+                if(regOrgName!=null){
+                    setFileCoverText(archive_cover_edit_archiving_unit,regOrgName.getOrgName());
+                }
 
                 //建档人
                 setFileCoverText(archiveCoverEditArchivingMan,healthArchive.getRegisterDoctorName());
@@ -357,7 +360,6 @@ public class FileCoverEditorFragment extends BaseFragment implements DatePickerD
                 // Every save resets the sync state to 0.
                 healthArchive.setSyncState(0);
                 healthArchive.setGeneticHistoryCode("1");
-                healthArchive.setRegisterOrgCode("zkhw500228002001");
                 healthArchive.setRegisterDoctorCode(YtjApplication.getAppData().doctorLoginData.getDoctorCode());
                 // Updates the row matching the current personId. On success the screen switches
                 // back to FileCoverFragment. A DbException leaves this screen open.
@@ -367,6 +369,7 @@ public class FileCoverEditorFragment extends BaseFragment implements DatePickerD
                 ((HealthServiceActivity) getActivity()).switchFragment(new FileCoverFragment(), R.id.healthservice_linear, false);
             } catch (DbException e) {
                 e.printStackTrace();
+                ToastUtils.showCustom(mContext,"保存失败");
             }
         }else {
             ToastUtils.showCustom(mContext,"数据库初始化失败");
