@@ -121,7 +121,8 @@ public class  FileCoverFragment extends BaseFragment {
             //姓名
             setHealthArchiveText(archiveCoverName,resident_basic_information.getFullname());
             //出生日期
-            setHealthArchiveText(archiveCoverBirthday,  resident_basic_information.getBirthday().substring(0,10));
+            String birthday = resident_basic_information.getBirthday();
+            setHealthArchiveText(archiveCoverBirthday, birthday != null && birthday.length() > 10 ? birthday.substring(0,10) : birthday);
             //身份证号
             setHealthArchiveText(archiveCoverIdCard,resident_basic_information.getIdentityno());
             //现住址
