@@ -140,10 +140,12 @@ public class HealthCardFragment extends BaseFragment implements McuListener {
 
                 } else {
                     ToastUtils.showCustom(mContext, "查无此人");
-                    Intent intent = new Intent(getActivity(), PersonResidentsActivity.class);
-                    getActivity().startActivity(intent);
-                    // With no match, this activity is closed after PersonResidentsActivity starts.
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        Intent intent = new Intent(getActivity(), PersonResidentsActivity.class);
+                        getActivity().startActivity(intent);
+                        // With no match, this activity is closed after PersonResidentsActivity starts.
+                        getActivity().finish();
+                    }
                 }
             } catch (DbException e) {
                 e.printStackTrace();
