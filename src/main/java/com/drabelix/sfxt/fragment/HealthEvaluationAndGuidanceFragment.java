@@ -202,14 +202,14 @@ public class HealthEvaluationAndGuidanceFragment extends BaseFragment implements
     //设置选项
     private void setSelected() {
         // Both getters must return non-null. A non-empty symptom overrides the stored check
-        // result. A smoking entry overrides the stored guidance code before the selections are
+        // result. A smoking entry fills an empty danger-control code before the selections are
         // applied.
         if (!healthExamInfo.getSymptom().isEmpty()) {
             healthExamInfo.setCheckresult("SX0087_1");
         }
         checkresult.selectIndexByDictCode(mContext, healthExamInfo.getCheckresult());
-        if (healthExamInfo.getSmoke_frequency().equals("吸烟")) {
-            healthExamInfo.setHealthguide("SX0030_1");
+        if (healthExamInfo.getSmoke_frequency().equals("吸烟") && StringUtils.isEmpty(healthExamInfo.getDangercontrol())) {
+            healthExamInfo.setDangercontrol("SX0030_1");
         }
         Log.d("******健康指导***：", "值：" + healthExamInfo.getHealthguide());
         Log.d("******健康建议***：", "值：" + healthExamInfo.getCheckresult());
@@ -356,10 +356,10 @@ public class HealthEvaluationAndGuidanceFragment extends BaseFragment implements
      */
     private boolean validateForm(String form, String viewName) {
 
-        // Empty text returns false, so nothing is stored. An unlisted viewName passes with no
-        // limit.
+        // Empty text returns true, so the field is stored as cleared. An unlisted viewName passes
+        // with no limit.
         if (StringUtils.isEmpty(form))
-            return false;
+            return true;
         switch (viewName) {
             case HEALTHESTI:
                 return validateFormLength(healthesti, form, OTHER_FORM_SIZE);
