@@ -54,6 +54,10 @@ public class ImportantHealthProblems extends BaseFragment implements View.OnClic
      */
     private int colorBlue = Color.parseColor("#00a1eb");
     private int colorGray = Color.parseColor("#999999");
+    /**
+     * Labels the layout gives the cerebrovascular category, kept so they can be shown again.
+     */
+    private CharSequence[] naoxueguanLabels;
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
@@ -73,6 +77,8 @@ public class ImportantHealthProblems extends BaseFragment implements View.OnClic
         tvQita.setOnClickListener(this);
         // The cerebrovascular category starts selected, so its title starts blue.
         tvNaoxueguan.setTextColor(colorBlue);
+        naoxueguanLabels = new CharSequence[]{rb00.getText(), rb01.getText(), rb10.getText(),
+                rb11.getText(), rb20.getText(), rb21.getText()};
     }
 
     @Override
@@ -85,6 +91,12 @@ public class ImportantHealthProblems extends BaseFragment implements View.OnClic
                 // case hides what it does not use.
                 resetColor();
                 tvNaoxueguan.setTextColor(colorBlue);
+                rb00.setText(naoxueguanLabels[0]);
+                rb01.setText(naoxueguanLabels[1]);
+                rb10.setText(naoxueguanLabels[2]);
+                rb11.setText(naoxueguanLabels[3]);
+                rb20.setText(naoxueguanLabels[4]);
+                rb21.setText(naoxueguanLabels[5]);
                 break;
             // Only the first row is used here, with two choices.
             case R.id.tv_qita_important:
