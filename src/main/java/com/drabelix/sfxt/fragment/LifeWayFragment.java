@@ -638,8 +638,8 @@ public class LifeWayFragment extends BaseFragment implements View.OnFocusChangeL
 		if (!validateState) {
 			ToastUtils.showCustom(mContext, "*号为必填项，不能为空");
 		}
-		// Only non-empty text within its byte limit is copied. An empty field leaves the value
-		// already in healthExamInfo unchanged.
+		// Text within its byte limit is copied, so an empty field empties the value in
+		// healthExamInfo.
 		if (validateForm(exercise_timeslice.getText().toString().trim(), EXERCISE_TIMESLICE)) {// 锻炼时长
 			healthExamInfo.setExercise_timeslice(exercise_timeslice.getText().toString().trim());
 		}
@@ -730,10 +730,10 @@ public class LifeWayFragment extends BaseFragment implements View.OnFocusChangeL
 	 *              校验表单数据
 	 */
 	private boolean validateForm(String value, String tag) {
-		// Empty input returns false, which the caller reads as "do not copy". It is not treated as
-		// an error.
+		// Empty input returns true, so the caller copies it and clears the stored value. It is not
+		// treated as an error.
 		if (StringUtils.isEmpty(value)) {
-			return false;
+			return true;
 		}
 		switch (tag) {
 		case EXERCISE_TIMESLICE:
