@@ -213,6 +213,10 @@ public class MaternalSpecialFileEditFragment extends BaseFragment {
             MaternalSpecialArchives u = DatabaseHelper.getDbUtils(mContext)
                     .findFirst(Selector.from(MaternalSpecialArchives.class)
                             .where("personId", "=", YtjApplication.getAppData().archive.getPersonId()));
+            if (u == null) {
+                ToastUtils.showCustom(mContext, "无此人员信息");
+                return;
+            }
 
             // Every rejection below returns before the write at the end of the try block, so a
             // rejected field aborts the whole save and nothing is stored.
@@ -351,6 +355,7 @@ public class MaternalSpecialFileEditFragment extends BaseFragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showCustom(mContext, "无此人员信息");
                     }
                 } else {
                     ToastUtils.showCustom(mContext, "无此人员信息");
