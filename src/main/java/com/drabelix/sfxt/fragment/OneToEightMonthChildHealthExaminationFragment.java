@@ -350,7 +350,7 @@ public class OneToEightMonthChildHealthExaminationFragment extends BaseFragment 
     /**
      * Used only for head girth. For example 42, 42.3 and 42.35 match; 42.355 does not.
      */
-    private Pattern pattern = Pattern.compile("^[0-9]+(.[0-9]{0,2})?$");
+    private Pattern pattern = Pattern.compile("^[0-9]+(\\.[0-9]{0,2})?$");
 
 
     /**
@@ -1461,7 +1461,9 @@ public class OneToEightMonthChildHealthExaminationFragment extends BaseFragment 
                         waringShowView(headGirth, "最多保留两位小数");
                         return false;
                     }
+                    return true;
                 }
+                return false;
             case OPENACTIVITY:
                 return validateFormLength(openActivity, form, NORMAL_FORM_SIZE);
             case EDEBLEVIETAMIND:
@@ -1690,8 +1692,8 @@ public class OneToEightMonthChildHealthExaminationFragment extends BaseFragment 
                 bregmaValidate.setVisibility(View.GONE);
                 bregmaErrorLayout.setVisibility(View.VISIBLE);
                 if (bregmaValidate.getTag() != null) {
-                    bregmaL.setText(bregmaValidate.getTag().toString().split("x")[0]);
-                    bregmaW.setText(bregmaValidate.getTag().toString().split("x")[1]);
+                    bregmaL.setText(bregmaValidate.getTag().toString().split("x", -1)[0]);
+                    bregmaW.setText(bregmaValidate.getTag().toString().split("x", -1)[1]);
                 }
             default:
                 break;
