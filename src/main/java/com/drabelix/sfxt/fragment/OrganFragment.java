@@ -241,7 +241,9 @@ public class OrganFragment extends BaseFragment implements CustomChoiceView.ICus
                 break;
 
         }
-        checkdate.setText(YtjApplication.getAppData().healthExamInfo.getCheckdate());
+        if (!StringUtils.isEmpty(YtjApplication.getAppData().healthExamInfo.getCheckdate())) {
+            checkdate.setText(YtjApplication.getAppData().healthExamInfo.getCheckdate());
+        }
         setSelected();
 
     }
@@ -476,17 +478,16 @@ public class OrganFragment extends BaseFragment implements CustomChoiceView.ICus
 
 
     /**
-     * Returns whether content may be written to healthExamInfo: false for empty or over-long
-     * input.
+     * Returns whether content may be written to healthExamInfo: false for over-long input.
      */
     private boolean validateForm(String content, String tag) {
 
         boolean validateContent = true;
 
-        // Empty input returns false, so the caller writes nothing and the value already on
-        // healthExamInfo stays as it was. A tag not listed below returns true with no length
+        // Empty input returns true, so the caller writes the empty value and a cleared field
+        // clears the stored one. A tag not listed below returns true with no length
         // check.
-        if (StringUtils.isEmpty(content)) return false;
+        if (StringUtils.isEmpty(content)) return true;
 
         switch (tag) {
             case DECAYEDTOOTH_DOWN:
