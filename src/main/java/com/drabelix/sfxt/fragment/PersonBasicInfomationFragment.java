@@ -219,7 +219,7 @@ public  class PersonBasicInfomationFragment extends  BaseFragment{
 			setText(archiveDetailPersonBasicName, archive.getName());//姓名
 		}if(!StringUtils.isEmpty(archive.getHealthFileNumber())){
 			setText(archiveDetailPersonBasiaId, archive.getHealthFileNumber());//编号
-		}if(!StringUtils.isEmpty(archive.getGenderCode()+ "")){//性别
+		}if(!StringUtils.isEmpty(archive.getGenderCode())){//性别
 			if(Integer.parseInt(archive.getGenderCode())==1){
 				archiveDetailBasicGender.setText("1.男");	
 			}else{
