@@ -303,6 +303,10 @@ public class PersonBasicInformationEditorFragment extends BaseFragment implement
 			if (archive != null) {
 				// Marks that a record exists, which is what lets upDate save later.
 				isEmpty = true;
+				archiveDetailBasicDiseaseHistory.setSelection(FamilyHistory.length - 1);
+				archiveDetailEditSurgeryHistory.setSelection(pastHistory.length - 1);
+				archiveDetailEditInjuryHistory.setSelection(pastHistory.length - 1);
+				archiveDetailEditTransfusionHistory.setSelection(pastHistory.length - 1);
 				if (archive.getPastHistoryList().size() != 0) {
 
 					// Type 1 is disease history, 2 surgery, 3 injury and 4 transfusion. Only the
@@ -389,7 +393,11 @@ public class PersonBasicInformationEditorFragment extends BaseFragment implement
 
 				}
 				// Family history shows only the first listed code, limited to codes 1 to 12. An
-				// empty value leaves the spinner at its default.
+				// empty value leaves the spinner at the last entry, meaning "not filled".
+				archiveDetailFamilyHistoryEditFather.setSelection(FamilyHistory.length - 1);
+				archiveDetailFamilyHistoryEditMother.setSelection(FamilyHistory.length - 1);
+				archiveDetailFamilyHistoryEditBrother.setSelection(FamilyHistory.length - 1);
+				archiveDetailFamilyHistoryEditChildren.setSelection(FamilyHistory.length - 1);
 				if (!(StringUtils.isEmpty(archive.getFamilyHistoryFatherCodes()))) {
 					if ((Integer.parseInt(archive.getFamilyHistoryFatherCodes().split(",")[0])) <= 12) {
 						setStringArray(archiveDetailFamilyHistoryEditFather,
@@ -536,7 +544,8 @@ public class PersonBasicInformationEditorFragment extends BaseFragment implement
 		} catch (Exception e) {
 			// Any failure above, such as Integer.parseInt on a non-numeric code, lands here and
 			// stops the rest of the form from loading. Fields filled before the failure keep their
-			// values, and isEmpty may already be true.
+			// values, and isEmpty is reset so that upDate writes nothing.
+			isEmpty = false;
 			e.printStackTrace();
 		}
 	}
