@@ -331,7 +331,7 @@ public class PersonBasicInformationFragment extends BaseFragment {
 							healthArchive.getHealthFileNumber());
 				}
 				// 性别
-				if (!StringUtils.isEmpty(healthArchive.getGenderCode() + "")) {
+				if (!StringUtils.isEmpty(healthArchive.getGenderCode())) {
 					// Only codes 1 to 4 get a label, and any other number leaves the field as it
 					// was. These labels are written here directly rather than read from a resource
 					// array.
