@@ -2,6 +2,7 @@ package com.drabelix.sfxt.fragment;
 
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,19 +141,28 @@ public class PhysicalBasicInformationSeeFragment extends BaseFragment {
             setTextByDiabetesArchive(healthExaminationSeeYoucexueyashousuoya,healthExamination.getRightSBP());
             setTextByDiabetesArchive(healthExaminationSeeYoucexueyashuzhangya,healthExamination.getRightDBP());
 
-            // These four codes are stored as spinner positions in text form. Integer.parseInt
-            // throws NumberFormatException if a code is null or not numeric, and nothing here
-            // catches it. The parsed value is then used against the matching label array.
-            setTextByDiabetesArchive(healthExaminationSeeLaonianrenshenghuozilinenglipinggu,mLaonianrenshenghuozilinenglipinggu, Integer.parseInt(healthExamination.getSelfCareAbilityCode()));
-            setTextByDiabetesArchive(healthExaminationSeeLaonianrenjiankangzhuangtaiziwopinggu,mLaonianrenjiankangzhuangtaiziwopinggu, Integer.parseInt(healthExamination.getTheAgedStatus()));
-            setTextByDiabetesArchive(healthExaminationSeeLaonianrenrenzhigongneng,mLaonianrenrenzhigongneng, Integer.parseInt(healthExamination.getCognitiveFunction()));
+            // These four codes are stored as spinner positions in text form. A null or empty code
+            // is shown as stored. Integer.parseInt throws NumberFormatException if a code is not
+            // numeric, and nothing here catches it. The parsed value is then used against the
+            // matching label array.
+            setTextByCode(healthExaminationSeeLaonianrenshenghuozilinenglipinggu,mLaonianrenshenghuozilinenglipinggu, healthExamination.getSelfCareAbilityCode());
+            setTextByCode(healthExaminationSeeLaonianrenjiankangzhuangtaiziwopinggu,mLaonianrenjiankangzhuangtaiziwopinggu, healthExamination.getTheAgedStatus());
+            setTextByCode(healthExaminationSeeLaonianrenrenzhigongneng,mLaonianrenrenzhigongneng, healthExamination.getCognitiveFunction());
             // Scores are shown as stored, with no lookup.
             setTextByDiabetesArchive(healthExaminationSeeLaonianrenrenzhigongnengpingfen,healthExamination.getCognitiveFunctionScore());
-            setTextByDiabetesArchive(healthExaminationSeeLaonianrenqingganzhuangkuang,mLaonianrenqingganzhuangkuang, Integer.parseInt(healthExamination.getEmotionalState()));
+            setTextByCode(healthExaminationSeeLaonianrenqingganzhuangkuang,mLaonianrenqingganzhuangkuang, healthExamination.getEmotionalState());
             setTextByDiabetesArchive(healthExaminationSeeLaonianrenqingganzhuangkuangpingfen,healthExamination.getEmotionalStateScore());
 
         }else{
             ToastUtils.showCustom(mContext,"无此人员信息");
+        }
+    }
+
+    private void setTextByCode(EditText view, String[] labels, String code) {
+        if (TextUtils.isEmpty(code)) {
+            setTextByDiabetesArchive(view, code);
+        } else {
+            setTextByDiabetesArchive(view, labels, Integer.parseInt(code));
         }
     }
 
