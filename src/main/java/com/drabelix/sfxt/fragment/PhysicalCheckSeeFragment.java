@@ -355,16 +355,15 @@ public class PhysicalCheckSeeFragment extends BaseFragment {
 	/**
 	 * Fills every view from one HealthExamination. Coded fields go through
 	 * setTextByDiabetesArchive together with their label array and an int parsed from the stored
-	 * code. Free-text and measurement fields are passed as stored strings. Every getter wrapped in
-	 * Integer.parseInt must hold a decimal integer string. parseInt throws NumberFormatException
-	 * on null, empty or non-numeric text, and the views after that point then stay unset. The
-	 * order of calls only matters for that reason, since each call writes a different view.
+	 * code. Free-text and measurement fields are passed as stored strings. A coded field whose
+	 * stored text is null, empty or non-numeric leaves its view blank. The order of calls does
+	 * not matter, since each call writes a different view.
 	 */
 	private void showDates(HealthExamination data){
 		if(data!=null){
 			//show
 			//口唇	
-			setTextByDiabetesArchive(healthExaminationSeeKouchundaima, mHealthExaminationSeeKouchundaima, Integer.parseInt(data.getLipsCode()));
+			setTextByCode(healthExaminationSeeKouchundaima, mHealthExaminationSeeKouchundaima, data.getLipsCode());
 			//齿列	
 			setTextByDiabetesArchive(healthExaminationSeeChilie, data.getDentitionCodes());
 			//缺齿左上	
@@ -392,9 +391,9 @@ public class PhysicalCheckSeeFragment extends BaseFragment {
 			//义齿左下	
 			setTextByDiabetesArchive(healthExaminationSeeJiachizuoxia, data.getDentureLeftDown());
 			//咽部	
-			setTextByDiabetesArchive(healthExaminationSeeYanbudaima, mHealthExaminationSeeYanbudaima, Integer.parseInt(data.getThroatCode()));
+			setTextByCode(healthExaminationSeeYanbudaima, mHealthExaminationSeeYanbudaima, data.getThroatCode());
 			//听力	
-			setTextByDiabetesArchive(healthExaminationSeeTinglidaima, mHealthExaminationSeeTinglidaima, Integer.parseInt(data.getHearingCode()));
+			setTextByCode(healthExaminationSeeTinglidaima, mHealthExaminationSeeTinglidaima, data.getHearingCode());
 			//左眼视力 	
 			setTextByDiabetesArchive(healthExaminationSeeZuoyanshili, data.getVisionLeft());
 			//右眼视力	
@@ -404,29 +403,29 @@ public class PhysicalCheckSeeFragment extends BaseFragment {
 			//右眼矫正视力	
 			setTextByDiabetesArchive(healthExaminationSeeYouyanjiaozhengshili, data.getRedressVisionRight());
 			//运动功能	
-			setTextByDiabetesArchive(healthExaminationSeeYundonggongnengdaima, mHealthExaminationSeeYundonggongnengdaima, Integer.parseInt(data.getMotorFunctionCode()));
+			setTextByCode(healthExaminationSeeYundonggongnengdaima, mHealthExaminationSeeYundonggongnengdaima, data.getMotorFunctionCode());
 			//眼底	
-			setTextByDiabetesArchive(healthExaminationSeeYandidaima, mHealthExaminationSeeYandidaima, Integer.parseInt(data.getFundusCode()));
+			setTextByCode(healthExaminationSeeYandidaima, mHealthExaminationSeeYandidaima, data.getFundusCode());
 			//眼底异常情况	
 			setTextByDiabetesArchive(healthExaminationSeeYandiyichangqingkuang, data.getFundusAbnormal());
 			//皮肤其他	
 			setTextByDiabetesArchive(healthExaminationSeePifuqita, data.getSkinOther());
 			//皮肤	
-			setTextByDiabetesArchive(healthExaminationSeePifudaima, mHealthExaminationSeePifudaima, Integer.parseInt(data.getSkinCode()));
+			setTextByCode(healthExaminationSeePifudaima, mHealthExaminationSeePifudaima, data.getSkinCode());
 			//巩膜	
-			setTextByDiabetesArchive(healthExaminationSeeGongmodaima, mHealthExaminationSeeGongmodaima, Integer.parseInt(data.getScleraCode()));
+			setTextByCode(healthExaminationSeeGongmodaima, mHealthExaminationSeeGongmodaima, data.getScleraCode());
 			//巩膜其他	
 			setTextByDiabetesArchive(healthExaminationSeeGongmoqita, data.getScleraOther());
 			//淋巴结代码	
-			setTextByDiabetesArchive(healthExaminationSeeLinbajiedaima, mHealthExaminationSeeLinbajiedaima, Integer.parseInt(data.getLymphNodeCode()));
+			setTextByCode(healthExaminationSeeLinbajiedaima, mHealthExaminationSeeLinbajiedaima, data.getLymphNodeCode());
 			//淋巴结其他 	
 			setTextByDiabetesArchive(healthExaminationSeeLinbajieqita, data.getLymphNodeOther());
 			//肺桶状胸	
-			setTextByDiabetesArchive(healthExaminationSeeFeitongzhuangxiong, mHealthExaminationSeeFeitongzhuangxiong, Integer.parseInt(data.getBarrelChestCode()));
+			setTextByCode(healthExaminationSeeFeitongzhuangxiong, mHealthExaminationSeeFeitongzhuangxiong, data.getBarrelChestCode());
 			//肺呼吸音	
-			setTextByDiabetesArchive(healthExaminationSeeFeihuxiyindaima, mHealthExaminationSeeFeihuxiyindaima, Integer.parseInt(data.getBreathSoundCode()));
+			setTextByCode(healthExaminationSeeFeihuxiyindaima, mHealthExaminationSeeFeihuxiyindaima, data.getBreathSoundCode());
 			//肺啰音	
-			setTextByDiabetesArchive(healthExaminationSeeFeiluoyindaima, mHealthExaminationSeeFeiluoyindaima, Integer.parseInt(data.getRaleCode()));
+			setTextByCode(healthExaminationSeeFeiluoyindaima, mHealthExaminationSeeFeiluoyindaima, data.getRaleCode());
 			//肺呼吸异常 	
 			setTextByDiabetesArchive(healthExaminationSeeFeihuxiyinyichang, data.getBreathSoundOther());
 			//肺啰音其他	
@@ -434,35 +433,35 @@ public class PhysicalCheckSeeFragment extends BaseFragment {
 			//心脏心率	
 			setTextByDiabetesArchive(healthExaminationSeeXinzangxinlv, data.getHeartRate());
 			//心脏心率情况	
-			setTextByDiabetesArchive(healthExaminationSeeXinzangxinlvqingkuang, mHealthExaminationSeeXinzangxinlvqingkuang, Integer.parseInt(data.getRhythmCode()));
+			setTextByCode(healthExaminationSeeXinzangxinlvqingkuang, mHealthExaminationSeeXinzangxinlvqingkuang, data.getRhythmCode());
 			//心脏杂音	
-			setTextByDiabetesArchive(healthExaminationSeeXinzangzayin, mHealthExaminationSeeXinzangzayin, Integer.parseInt(data.getCardiacSouffleCode()));
+			setTextByCode(healthExaminationSeeXinzangzayin, mHealthExaminationSeeXinzangzayin, data.getCardiacSouffleCode());
 			//腹部压痛 	
-			setTextByDiabetesArchive(healthExaminationSeeFubuyatong, mHealthExaminationSeeFubuyatong, Integer.parseInt(data.getAbdomenTendernessCode()));
+			setTextByCode(healthExaminationSeeFubuyatong, mHealthExaminationSeeFubuyatong, data.getAbdomenTendernessCode());
 			//心脏杂音描述	
 			setTextByDiabetesArchive(healthExaminationSeeXinzangzayinmiaoshu, data.getCardiacSouffleDesc());
 			//腹部压痛描述	
 			setTextByDiabetesArchive(healthExaminationSeeFubuyatongmiaoshu, data.getAbdomenTendernessDesc());
 			//腹部包块 	
-			setTextByDiabetesArchive(healthExaminationSeeFububaokuai, mHealthExaminationSeeFububaokuai, Integer.parseInt(data.getAbdomenMassCode()));
+			setTextByCode(healthExaminationSeeFububaokuai, mHealthExaminationSeeFububaokuai, data.getAbdomenMassCode());
 			//腹部肝大	
-			setTextByDiabetesArchive(healthExaminationSeeFubuganda, mHealthExaminationSeeFubuganda, Integer.parseInt(data.getAbdomenLiverCode()));
+			setTextByCode(healthExaminationSeeFubuganda, mHealthExaminationSeeFubuganda, data.getAbdomenLiverCode());
 			//腹部包块描述	
 			setTextByDiabetesArchive(healthExaminationSeefububaokuaimiaoshu, data.getAbdomenMassDesc());
 			//腹部肝大描述 	
 			setTextByDiabetesArchive(healthExaminationSeeFubugandamiaoshu, data.getAbdomenLiverDesc());
 			//腹部脾大代码	
-			setTextByDiabetesArchive(healthExaminationSeeFubupida, mHealthExaminationSeeFubupida, Integer.parseInt(data.getAbdomenSplenomegalyCode()));
+			setTextByCode(healthExaminationSeeFubupida, mHealthExaminationSeeFubupida, data.getAbdomenSplenomegalyCode());
 			//移动性浊音代码 	
-			setTextByDiabetesArchive(healthExaminationSeeFubuyidongxingshiyin, mHealthExaminationSeeFubuyidongxingshiyin, Integer.parseInt(data.getAbdomenShiftingDullnessCode()));
+			setTextByCode(healthExaminationSeeFubuyidongxingshiyin, mHealthExaminationSeeFubuyidongxingshiyin, data.getAbdomenShiftingDullnessCode());
 			//脾大描述	
 			setTextByDiabetesArchive(healthExaminationSeeFubupidamiaoshu, data.getAbdomenSplenomegalyDesc());
 			//移动性浊音描述	
 			setTextByDiabetesArchive(healthExaminationSeeFubuyidongxingshiyinmiaoshu, data.getAbdomenShiftingDullnessDesc());
 			//下肢水肿	
-			setTextByDiabetesArchive(healthExaminationSeeXiazhishuizhong, mHealthExaminationSeeXiazhishuizhong, Integer.parseInt(data.getLegEdemaCode()));
+			setTextByCode(healthExaminationSeeXiazhishuizhong, mHealthExaminationSeeXiazhishuizhong, data.getLegEdemaCode());
 			//足背动脉搏动代码	
-			setTextByDiabetesArchive(healthExaminationSeeZubeidongmaibodong, mHealthExaminationSeeZubeidongmaibodong, Integer.parseInt(data.getDorsalisPedisPulseCode()));
+			setTextByCode(healthExaminationSeeZubeidongmaibodong, mHealthExaminationSeeZubeidongmaibodong, data.getDorsalisPedisPulseCode());
 			//肛门指诊描述 	
 			setTextByDiabetesArchive(healthExaminationSeeGangmenzhizhenmiaoshu, data.getAnalFingerDesc());
 			//肛门指诊	
@@ -472,23 +471,23 @@ public class PhysicalCheckSeeFragment extends BaseFragment {
 			//乳腺描述	
 			setTextByDiabetesArchive(healthExaminationSeeRuxianmiaoshu, data.getBreastDesc());
 			//妇科外阴代码	
-			setTextByDiabetesArchive(healthExaminationSeeFukewaiyindaima, mHealthExaminationSeeFukewaiyindaima, Integer.parseInt(data.getVulvaCode()));
+			setTextByCode(healthExaminationSeeFukewaiyindaima, mHealthExaminationSeeFukewaiyindaima, data.getVulvaCode());
 			//妇科阴道代码 	
-			setTextByDiabetesArchive(healthExaminationSeeFukeyindaodaima, mHealthExaminationSeeFukeyindaodaima, Integer.parseInt(data.getVaginaCode()));
+			setTextByCode(healthExaminationSeeFukeyindaodaima, mHealthExaminationSeeFukeyindaodaima, data.getVaginaCode());
 			//外阴描述	
 			setTextByDiabetesArchive(healthExaminationSeeFukewaiyinmiaoshu, data.getVulvaDesc());
 			//阴道描述 	
 			setTextByDiabetesArchive(healthExaminationSeeFukeyindaomiaoshu, data.getVaginaDesc());
 			//妇科宫颈 	
-			setTextByDiabetesArchive(healthExaminationSeeFukegongjingdaima, mHealthExaminationSeeFukegongjingdaima, Integer.parseInt(data.getCervixCode()));
+			setTextByCode(healthExaminationSeeFukegongjingdaima, mHealthExaminationSeeFukegongjingdaima, data.getCervixCode());
 			//妇科宫体	
-			setTextByDiabetesArchive(healthExaminationSeeFukegongtidaima, mHealthExaminationSeeFukegongtidaima, Integer.parseInt(data.getUterusCode()));
+			setTextByCode(healthExaminationSeeFukegongtidaima, mHealthExaminationSeeFukegongtidaima, data.getUterusCode());
 			//宫颈描述	
 			setTextByDiabetesArchive(healthExaminationSeeFukegongjingmiaoshu, data.getCervixDesc());
 			//宫体描述 	
 			setTextByDiabetesArchive(healthExaminationSeeFukegongtimiaoshu, data.getUterusDesc());
 			//附件代码	
-			setTextByDiabetesArchive(healthExaminationSeeFukefujiandaima, mHealthExaminationSeeFukefujiandaima, Integer.parseInt(data.getUterineAccessoriesCode()));
+			setTextByCode(healthExaminationSeeFukefujiandaima, mHealthExaminationSeeFukefujiandaima, data.getUterineAccessoriesCode());
 			//附件描述	
 			setTextByDiabetesArchive(healthExaminationSeeFukefujianmiaoshu, data.getUterineAccessoriesDesc());
 			//其他	
@@ -500,6 +499,14 @@ public class PhysicalCheckSeeFragment extends BaseFragment {
 		}
 	}
 	
+	
+	private void setTextByCode(EditText view, String[] labels, String code){
+		try {
+			setTextByDiabetesArchive(view, labels, Integer.parseInt(code));
+		} catch (NumberFormatException e) {
+			setTextByDiabetesArchive(view, "");
+		}
+	}
 	
 	/**
 	 * Reads the record inside a Runnable handed to ThreadManager, so this method returns before
@@ -529,9 +536,10 @@ public class PhysicalCheckSeeFragment extends BaseFragment {
 							ToastUtils.showCustom(mContext, "无此人员信息");
 						}
 					} catch (Exception e) {
-						// Any exception from the query is printed and dropped. No message is sent
-						// and no toast is shown, so the views stay empty.
+						// Any exception from the query is printed and a toast is shown. No message
+						// is sent, so the views stay empty.
 						e.printStackTrace();
+						ToastUtils.showCustom(mContext, "数据加载失败");
 					}
 				}else{
 					// Reached when personid is null. The query is skipped entirely in that case.
