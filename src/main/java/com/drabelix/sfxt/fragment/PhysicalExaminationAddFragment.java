@@ -523,7 +523,7 @@ public class PhysicalExaminationAddFragment extends BaseFragment {
 			// This fragment is removed in the same transaction, so it does not stay in the manager
 			// after its inner forms are gone.
 			localFragmentTransaction.remove(this);
-			localFragmentTransaction.commit();
+			localFragmentTransaction.commitAllowingStateLoss();
 		}
 	}
 
