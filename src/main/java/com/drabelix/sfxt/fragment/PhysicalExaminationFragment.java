@@ -1012,20 +1012,21 @@ public class PhysicalExaminationFragment extends BaseFragment implements View.On
             validateState=false;
             setNecessary(rhythmTitle, getString(R.string.rhythm));
         }
-        // For the "other" fields, an empty or over-long value makes validateForm return false, so
-        // the setter is skipped and the value already in healthExamInfo stays. A failed length
-        // check also clears the field and marks the save as failed.
-        if (validateForm(fundus_other.getText().toString().trim(),FUNDUS_OTHER))
+        // For the "other" fields, an empty value is stored as empty. An over-long value makes
+        // validateForm return false, so the setter is skipped and the value already in
+        // healthExamInfo stays. A failed length check also clears the field and marks the save
+        // as failed.
+        if (StringUtils.isEmpty(fundus_other.getText().toString().trim()) || validateForm(fundus_other.getText().toString().trim(),FUNDUS_OTHER))
         healthExamInfo.setFundus_other(fundus_other.getText().toString().trim());
-        if (validateForm(physical_skin_other.getText().toString().trim(),PHYSICAL_SKIN_OTHER))
+        if (StringUtils.isEmpty(physical_skin_other.getText().toString().trim()) || validateForm(physical_skin_other.getText().toString().trim(),PHYSICAL_SKIN_OTHER))
         healthExamInfo.setSkin_other(physical_skin_other.getText().toString().trim());
-        if (validateForm(sclera_other.getText().toString().trim(),SCLERA_OTHER))
+        if (StringUtils.isEmpty(sclera_other.getText().toString().trim()) || validateForm(sclera_other.getText().toString().trim(),SCLERA_OTHER))
         healthExamInfo.setSclera_other(sclera_other.getText().toString().trim());
-        if (validateForm(lymph_other.getText().toString().trim(),LYMPH_OTHER))
+        if (StringUtils.isEmpty(lymph_other.getText().toString().trim()) || validateForm(lymph_other.getText().toString().trim(),LYMPH_OTHER))
         healthExamInfo.setLymph_other(lymph_other.getText().toString().trim());
-        if (validateForm(breathing_other.getText().toString().trim(),BREATHING_OTHER))
+        if (StringUtils.isEmpty(breathing_other.getText().toString().trim()) || validateForm(breathing_other.getText().toString().trim(),BREATHING_OTHER))
         healthExamInfo.setBreathing_other(breathing_other.getText().toString().trim());
-        if (validateForm(rales_other.getText().toString().trim(),RALES_OTHER))
+        if (StringUtils.isEmpty(rales_other.getText().toString().trim()) || validateForm(rales_other.getText().toString().trim(),RALES_OTHER))
         healthExamInfo.setRales_other(rales_other.getText().toString().trim());
         // These memos and the heart rate are copied as typed, with no length check.
         healthExamInfo.setNoise_memo(noise_memo.getText().toString().trim());
