@@ -150,8 +150,15 @@ public class PhysicalIdentificationSeeFragment extends BaseFragment {
                         }
 
                     } catch (Exception e) {
-                        // On failure no message is sent, so the fields keep their layout defaults.
+                        // On failure no message is sent, so the fields keep their layout defaults
+                        // and a toast tells the user that loading failed.
                         e.printStackTrace();
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtils.showCustom(mContext, "数据加载失败");
+                            }
+                        });
                     }
                 } else {
                     ToastUtils.showCustom(mContext, "无此人员信息");
