@@ -146,44 +146,44 @@ public class PhysicalLifeStyleSeeFragment extends BaseFragment
             setTextByDiabetesArchive(healthExaminationSeeMeiciduanlianshijian,mDates.getEveryWorkoutTime());
             setTextByDiabetesArchive(healthExaminationSeeJianchiduanlianshijian,mDates.getInsistOnExerciseTime());
             setTextByDiabetesArchive(healthExaminationSeeDuanlianfangshi,mDates.getExerciseMode());
-            // Every coded field here and below must hold a decimal integer string, e.g. "3" gives
-            // 3. Integer.parseInt throws NumberFormatException on null, "" or text such as "1a",
-            // and the fields after the failing one are then left unfilled.
-            setTextByDiabetesArchive(healthExaminationSeeTiyuduanlianpinlv,mHealthExaminationSeeTiyuduanlianpinlv,Integer.parseInt(mDates.getExerciseFrequencyCode()));
+            // Every coded field here and below should hold a decimal integer string, e.g. "3" gives
+            // 3. A field holding null, "" or text such as "1a" is left unfilled, and the fields
+            // after it are still filled.
+            setTextByCode(healthExaminationSeeTiyuduanlianpinlv,mHealthExaminationSeeTiyuduanlianpinlv,mDates.getExerciseFrequencyCode());
             setTextByDiabetesArchive(healthExaminationSeeYinshixiguan,mDates.getEatingHabitsCodes());
 
-            setTextByDiabetesArchive(healthExaminationSeeXiyanzhuangkuang,mHealthExaminationSeeXiyanzhuangkuang,Integer.parseInt(mDates.getSmokingStatusCode()));
+            setTextByCode(healthExaminationSeeXiyanzhuangkuang,mHealthExaminationSeeXiyanzhuangkuang,mDates.getSmokingStatusCode());
             setTextByDiabetesArchive(healthExaminationSeeJieyannianling,mDates.getSmokingCessationAge());
             setTextByDiabetesArchive(healthExaminationSeeRixiyanliang,mDates.getDailySmoking());
             setTextByDiabetesArchive(healthExaminationSeeKaishixiyanniaoling,mDates.getSmokingAge());
 
-            setTextByDiabetesArchive(healthExaminationSeeYinjiupinlv,mHealthExaminationSeeYinjiupinlv,Integer.parseInt(mDates.getDrinkingFrequencyCode()));
+            setTextByCode(healthExaminationSeeYinjiupinlv,mHealthExaminationSeeYinjiupinlv,mDates.getDrinkingFrequencyCode());
             setTextByDiabetesArchive(healthExaminationSeeKaishiyinjiunianling,mDates.getDrinkingAge());
             setTextByDiabetesArchive(healthExaminationSeeRiyinjiuliang,mDates.getDailyDrinking());
-            setTextByDiabetesArchive(healthExaminationSeeShifoujiejiu,mHealthExaminationSeeShifoujiejiu,Integer.parseInt(mDates.getTemperanceCode()));
-            setTextByDiabetesArchive(healthExaminationSeeJinyinianshifouyinjiu,mHealthExaminationSeeJinyinianshifouyinjiu,Integer.parseInt(mDates.getWhetherDrunk()));
+            setTextByCode(healthExaminationSeeShifoujiejiu,mHealthExaminationSeeShifoujiejiu,mDates.getTemperanceCode());
+            setTextByCode(healthExaminationSeeJinyinianshifouyinjiu,mHealthExaminationSeeJinyinianshifouyinjiu,mDates.getWhetherDrunk());
             setTextByDiabetesArchive(healthExaminationSeeYinjiuzhonglei,mDates.getAlcoholTypeCodes());
             setTextByDiabetesArchive(healthExaminationSeeYinjiuzhongleiqita,mDates.getAlcoholTypeOther());
 
             setTextByDiabetesArchive(healthExaminationSeeWeixiangongzhong,mDates.getHazardousWork());
-            setTextByDiabetesArchive(healthExaminationSeeShifouyouzhiyebaolouqingkuang,mHealthExaminationSeeShifouyouzhiyebaolouqingkuang,Integer.parseInt(mDates.getExposureStateCode()));
+            setTextByCode(healthExaminationSeeShifouyouzhiyebaolouqingkuang,mHealthExaminationSeeShifouyouzhiyebaolouqingkuang,mDates.getExposureStateCode());
             setTextByDiabetesArchive(healthExaminationSeeCongyeshijian,mDates.getWorkingTime());
 
             setTextByDiabetesArchive(healthExaminationSeeDuwuzhongleifenchen,mDates.getDust());
-            setTextByDiabetesArchive(healthExaminationSeeFenchenfanghucuoshi,mHealthExaminationSeeFenchenfanghucuoshi,Integer.parseInt(mDates.getDustProtective()));
+            setTextByCode(healthExaminationSeeFenchenfanghucuoshi,mHealthExaminationSeeFenchenfanghucuoshi,mDates.getDustProtective());
             setTextByDiabetesArchive(healthExaminationSeeFenchenfanghucuoshimiaoshu,mDates.getDustProtectiveDesc());
 
             setTextByDiabetesArchive(healthExaminationSeeDuwuzhongleifangshewuzhi,mDates.getRadiogen());
             setTextByDiabetesArchive(healthExaminationSeeFangshewuzhifanghucuoshimiaoshu,mDates.getRadiogenProtectiveDesc());
             setTextByDiabetesArchive(healthExaminationSeeDuwuzhongleiwuliyinsu,mDates.getPhysical());
-            setTextByDiabetesArchive(healthExaminationSeeFangshewuzhifanghucuoshi,mHealthExaminationSeeFangshewuzhifanghucuoshi,Integer.parseInt(mDates.getRadiogenProtective()));
+            setTextByCode(healthExaminationSeeFangshewuzhifanghucuoshi,mHealthExaminationSeeFangshewuzhifanghucuoshi,mDates.getRadiogenProtective());
 
-            setTextByDiabetesArchive(healthExaminationSeeWuliyinsufanghucuoshi,mHealthExaminationSeeWuliyinsufanghucuoshi,Integer.parseInt(mDates.getPhysicalProtective()));
+            setTextByCode(healthExaminationSeeWuliyinsufanghucuoshi,mHealthExaminationSeeWuliyinsufanghucuoshi,mDates.getPhysicalProtective());
             setTextByDiabetesArchive(healthExaminationSeeWuliyinsufanghucuoshimiaoshu,mDates.getPhysicalProtectiveDesc());
             setTextByDiabetesArchive(healthExaminationSeeDuwuzhongleihuaxuewuzhi,mDates.getChemistry());
 
-            setTextByDiabetesArchive(healthExaminationSeeHuaxuewuzhifanghucuoshi,mHealthExaminationSeeHuaxuewuzhifanghucuoshi,Integer.parseInt(mDates.getChemistryProtective()));
-            setTextByDiabetesArchive(healthExaminationSeeQitafanghucuoshi,mHealthExaminationSeeQitafanghucuoshi,Integer.parseInt(mDates.getOtherProtective()));
+            setTextByCode(healthExaminationSeeHuaxuewuzhifanghucuoshi,mHealthExaminationSeeHuaxuewuzhifanghucuoshi,mDates.getChemistryProtective());
+            setTextByCode(healthExaminationSeeQitafanghucuoshi,mHealthExaminationSeeQitafanghucuoshi,mDates.getOtherProtective());
 
             setTextByDiabetesArchive(getHealthExaminationSeeHuaxuewuzhifanghucuoshimiaoshu,mDates.getChemistryProtectiveDesc());
             setTextByDiabetesArchive(healthExaminationSeeDuwuzhongleiqita,mDates.getOtherToxicant());
@@ -191,6 +191,13 @@ public class PhysicalLifeStyleSeeFragment extends BaseFragment
 
         }else{
             ToastUtils.showCustom(mContext,"无此人员信息");
+        }
+    }
+    private void setTextByCode(EditText view, String[] texts, String code) {
+        try {
+            setTextByDiabetesArchive(view, texts, Integer.parseInt(code));
+        } catch (NumberFormatException e) {
+            // Not a decimal integer: leave this field unfilled.
         }
     }
    /**
