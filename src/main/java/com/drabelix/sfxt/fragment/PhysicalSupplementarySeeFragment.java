@@ -163,24 +163,24 @@ public class PhysicalSupplementarySeeFragment extends BaseFragment {
 			setTextByDiabetesArchive(healthExaminationSeeXuechangguibaixibao, healthExamination.getLeucocyte());
 			setTextByDiabetesArchive(healthExaminationSeeXuechangguixuexiaoban, healthExamination.getPlatelet());
 			setTextByDiabetesArchive(healthExaminationSeeXuechangguiqita, healthExamination.getBloodOther());
-			// Integer.parseInt throws on a null, empty or non-numeric code. That stops showDates,
-			// so fields already set stay filled and every later field stays empty.
-			setTextByDiabetesArchive(healthExaminationSeeNiaochangguiniaodanbai, mHealthExaminationSeeNiaochangguiniaodanbai, Integer.parseInt(healthExamination.getUrineProteinCode()));
-			setTextByDiabetesArchive(healthExaminationSeeNiaochangguiniaotang, mHealthExaminationSeeNiaochangguiniaotang, Integer.parseInt(healthExamination.getUrineSugarCode()));
-			setTextByDiabetesArchive(healthExaminationSeeNiaochangguiniaotangti, mHealthExaminationSeeNiaochangguiniaotangti, Integer.parseInt(healthExamination.getUrineKetoneCode()));
-			setTextByDiabetesArchive(healthExaminationSeeNiaochangguiniaoqianxue, mHealthExaminationSeeNiaochangguiniaoqianxue, Integer.parseInt(healthExamination.getUrineOccultBloodCode()));
+			// A null or empty code leaves its field empty. Integer.parseInt throws on a non-numeric
+			// code. That stops showDates, so fields already set stay filled and every later field stays empty.
+			setCodeText(healthExaminationSeeNiaochangguiniaodanbai, mHealthExaminationSeeNiaochangguiniaodanbai, healthExamination.getUrineProteinCode());
+			setCodeText(healthExaminationSeeNiaochangguiniaotang, mHealthExaminationSeeNiaochangguiniaotang, healthExamination.getUrineSugarCode());
+			setCodeText(healthExaminationSeeNiaochangguiniaotangti, mHealthExaminationSeeNiaochangguiniaotangti, healthExamination.getUrineKetoneCode());
+			setCodeText(healthExaminationSeeNiaochangguiniaoqianxue, mHealthExaminationSeeNiaochangguiniaoqianxue, healthExamination.getUrineOccultBloodCode());
 			setTextByDiabetesArchive(healthExaminationSeeNiaochangguiqita, healthExamination.getUrineOther());
 			setTextByDiabetesArchive(healthExaminationSeeKongqiangxuetangL, healthExamination.getFastingPlasmaGlucose1());
 			setTextByDiabetesArchive(healthExaminationSeeKongqiangxuetangdl, healthExamination.getFastingPlasmaGlucose2());
-			setTextByDiabetesArchive(healthExaminationSeeXindiantudaima, mHealthExaminationSeeXindiantudaima, Integer.parseInt(healthExamination.getECGCode()));
+			setCodeText(healthExaminationSeeXindiantudaima, mHealthExaminationSeeXindiantudaima, healthExamination.getECGCode());
 			setTextByDiabetesArchive(healthExaminationSeeXindiantumiaoshu, healthExamination.getECGDesc());
 			setTextByDiabetesArchive(healthExaminationSeeXindiantushuju, healthExamination.getECGData());
 			// Unlike the other "Code" getters, this value is shown as raw text and is not mapped
 			// through a label list.
 			setTextByDiabetesArchive(healthExaminationSeeNiaoweiliangbaidanbai, healthExamination.getUrineTraceAlbuminCode());
-			setTextByDiabetesArchive(healthExaminationSeeDabianqianxue, mHealthExaminationSeeDabianqianxue, Integer.parseInt(healthExamination.getFecalOccultBloodCode()));
+			setCodeText(healthExaminationSeeDabianqianxue, mHealthExaminationSeeDabianqianxue, healthExamination.getFecalOccultBloodCode());
 			setTextByDiabetesArchive(healthExaminationSeeTanghuaxuehongdanbai, healthExamination.getGlycatedHemoglobin());
-			setTextByDiabetesArchive(healthExaminationSeeYixingganyuanbianmiankangyuan, mHealthExaminationSeeYixingganyuanbianmiankangyuan, Integer.parseInt(healthExamination.getHBsAg()));
+			setCodeText(healthExaminationSeeYixingganyuanbianmiankangyuan, mHealthExaminationSeeYixingganyuanbianmiankangyuan, healthExamination.getHBsAg());
 			setTextByDiabetesArchive(healthExaminationSeeGangongnengxueqinggubingzhuananmei, healthExamination.getGPT());
 			setTextByDiabetesArchive(healthExaminationSeeGangongnengxueqinggucaozhuananmei, healthExamination.getGOT());
 			setTextByDiabetesArchive(healthExaminationSeeGangongnengbaidanbai, healthExamination.getAlbumin());
@@ -194,16 +194,23 @@ public class PhysicalSupplementarySeeFragment extends BaseFragment {
 			setTextByDiabetesArchive(healthExaminationSeeXuezhiganyousanzhi, healthExamination.getTriglyceride());
 			setTextByDiabetesArchive(healthExaminationSeeXuezhixueqingdimiduzhidanbaidanguchun, healthExamination.getLDL());
 			setTextByDiabetesArchive(healthExaminationSeeXuezhixueqinggaomiduzhidanbaidanguchun, healthExamination.getHDL());
-			setTextByDiabetesArchive(healthExaminationSeeXiongbuxianpiandaima, mHealthExaminationSeeXiongbuxianpiandaima, Integer.parseInt(healthExamination.getChestXRayCode()));
+			setCodeText(healthExaminationSeeXiongbuxianpiandaima, mHealthExaminationSeeXiongbuxianpiandaima, healthExamination.getChestXRayCode());
 			setTextByDiabetesArchive(healthExaminationSeeXiongbuxianpianmiaoshu, healthExamination.getChestXRayDesc());
-			setTextByDiabetesArchive(healthExaminationSeeBchaodaima, mHealthExaminationSeeBchaodaima, Integer.parseInt(healthExamination.getBScanCode()));
+			setCodeText(healthExaminationSeeBchaodaima, mHealthExaminationSeeBchaodaima, healthExamination.getBScanCode());
 			setTextByDiabetesArchive(healthExaminationSeeBchaomiaoshu, healthExamination.getBScanDesc());
-			setTextByDiabetesArchive(healthExaminationSeeGongjingtupiandaima, mHealthExaminationSeeGongjingtupiandaima, Integer.parseInt(healthExamination.getPapSmearCode()));
+			setCodeText(healthExaminationSeeGongjingtupiandaima, mHealthExaminationSeeGongjingtupiandaima, healthExamination.getPapSmearCode());
 			setTextByDiabetesArchive(healthExaminationSeeGongjingtupianmiaoshu, healthExamination.getPapSmearDesc());
 			setTextByDiabetesArchive(healthExaminationSeeFuzhujianchaqita, healthExamination.getCheckOther());
 		} else {
 			ToastUtils.showCustom(mContext,"无此人员信息");
 		}
+	}
+
+	private void setCodeText(EditText editText, String[] labels, String code) {
+		if (code == null || code.length() == 0) {
+			return;
+		}
+		setTextByDiabetesArchive(editText, labels, Integer.parseInt(code));
 	}
 
 	/**
