@@ -460,13 +460,18 @@ try{
         women.setVISITDATE(tv_yf_sfrq_3.getText().toString().trim());
         women.setBODY(et_yf_ybjkqk_3.getText().toString().trim());
         women.setPSYCHOLOGY(et_yf_ybxlqk_3.getText().toString());
-        // Empty pressure fields are left unset. Non-empty text must be an integer, or parseInt
-        // throws before anything is stored.
+        // Empty pressure fields are left unset. Non-empty text must be an integer, or the save
+        // stops with a message before anything is stored.
+        try {
         if(!StringUtils.isEmpty(et_yf_ssy_3.getText().toString().trim())) {
             women.setBLOODPRESSURE(Integer.parseInt(et_yf_ssy_3.getText().toString().trim()));
         }
         if(!StringUtils.isEmpty(et_yf_szy_3.getText().toString().trim())) {
             women.setDIASPRESSURE(Integer.parseInt(et_yf_szy_3.getText().toString().trim()));
+        }
+        } catch (NumberFormatException e) {
+            ToastUtils.show(getActivity(),"血压请输入整数",0);
+            return;
         }
         women.setOUTHORTH(tv_yf_cyrq_3.getText().toString().trim());
         women.setLABOURDATE(tv_fenmian.getText().toString().trim());
