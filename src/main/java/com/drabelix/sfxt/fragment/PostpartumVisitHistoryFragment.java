@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.drabelix.sfxt.R;
@@ -64,9 +65,10 @@ public class PostpartumVisitHistoryFragment extends BaseFragment {
 			}
 		
 		} catch (Exception e) {
-			// Any failure in the query, including no resident loaded in the app data, is only
-			// printed.
+			// Any failure in the query, including no resident loaded in the app data, is printed
+			// and reported to the user.
 			e.printStackTrace();
+			Toast.makeText(mContext, "产后访视记录加载失败", Toast.LENGTH_SHORT).show();
 		}
 
 	}
