@@ -542,33 +542,33 @@ public class PsychiatricSupplementaryInformationFragment extends BaseFragment im
 			// Only non-blank text reaches Integer.parseInt. The same rule applies to the six
 			// behaviour counts below.
 			if(!StringUtils.isEmpty(et_jsb_zycs.getText().toString().trim())){
-				man.setINPCOUNT(Integer.parseInt(et_jsb_zycs.getText().toString()));
+				man.setINPCOUNT(Integer.parseInt(et_jsb_zycs.getText().toString().trim()));
 			}
 			
 			man.setCURDIAGNOSE(et_jsb_mqzd.getText().toString());
 			man.setDIAGNOSEHOSPITAL(et_jsb_qzyy.getText().toString());
 			man.setDIAGNOSEDATE(tv_jsb_qzrq.getText().toString());
 			if(!StringUtils.isEmpty(et_jsb_qdzsjc.getText().toString().trim())){
-				man.setTROUBLE(Integer.parseInt(et_jsb_qdzsjc.getText().toString()));
+				man.setTROUBLE(Integer.parseInt(et_jsb_qdzsjc.getText().toString().trim()));
 			}
 			
 			if(!StringUtils.isEmpty(et_jsb_zsjc.getText().toString().trim())){
-				man.setACCIDENT(Integer.parseInt(et_jsb_zsjc.getText().toString()));
+				man.setACCIDENT(Integer.parseInt(et_jsb_zsjc.getText().toString().trim()));
 			}
 			
 			if(!StringUtils.isEmpty(et_jsb_zhjc.getText().toString().trim())){
-				man.setPROBLEM(Integer.parseInt(et_jsb_zhjc.getText().toString()));
+				man.setPROBLEM(Integer.parseInt(et_jsb_zhjc.getText().toString().trim()));
 			}
 			
 			if(!StringUtils.isEmpty(et_jsb_zishangjici.getText().toString().trim())){
-				man.setSELFINJURY(Integer.parseInt(et_jsb_zishangjici.getText().toString()));
+				man.setSELFINJURY(Integer.parseInt(et_jsb_zishangjici.getText().toString().trim()));
 			}
 			
 			if(!StringUtils.isEmpty(et_jsb_zswsjc.getText().toString().trim())){
-				man.setATTEMPTEDSUICIDE(Integer.parseInt(et_jsb_zswsjc.getText().toString()));
+				man.setATTEMPTEDSUICIDE(Integer.parseInt(et_jsb_zswsjc.getText().toString().trim()));
 			}
 			if(!StringUtils.isEmpty(et_jsb_qtwhxw.getText().toString().trim())){
-				man.setBEHAVIOR(Integer.parseInt(et_jsb_qtwhxw.getText().toString()));
+				man.setBEHAVIOR(Integer.parseInt(et_jsb_qtwhxw.getText().toString().trim()));
 			}
 			
 			man.setDOCTADVICE(et_jsb_zkysdyj.getText().toString());
