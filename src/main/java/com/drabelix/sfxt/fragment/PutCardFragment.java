@@ -98,7 +98,7 @@ public class PutCardFragment extends BaseFragment implements PutCardActivity.OnK
                         byte[] ans = ByteUtils.hexString2Bytes(personIdCard);
                         idCard = new String(ans, "UTF-16LE");
                         testingIdCard(idCard);
-                    } catch (UnsupportedEncodingException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                     break;
@@ -172,6 +172,16 @@ public class PutCardFragment extends BaseFragment implements PutCardActivity.OnK
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (bos != null) {
+                    bos.close();
+                } else if (fos != null) {
+                    fos.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         Log.d(TAG,"保存身份证头像成功");
     }
@@ -388,30 +398,30 @@ public class PutCardFragment extends BaseFragment implements PutCardActivity.OnK
             // Packets 01–04 each supply hex characters 10–517, i.e. 254 bytes after the 5-byte
             // header.
             if (dataStr.startsWith("55aacfff01") && picDataPackage01) {
-                picDataPackage01 = false;
                 String substring = dataStr.substring(10, 518);
                 stringBuffer.append(substring);
+                picDataPackage01 = false;
             }
             if (dataStr.startsWith("55aacfff02") && picDataPackage02) {
-                picDataPackage02 = false;
                 String substring = dataStr.substring(10, 518);
                 stringBuffer.append(substring);
+                picDataPackage02 = false;
             }
             if (dataStr.startsWith("55aacfff03") && picDataPackage03) {
-                picDataPackage03 = false;
                 String substring = dataStr.substring(10, 518);
                 stringBuffer.append(substring);
+                picDataPackage03 = false;
             }
             if (dataStr.startsWith("55aacfff04") && picDataPackage04) {
-                picDataPackage04 = false;
                 String substring = dataStr.substring(10, 518);
                 stringBuffer.append(substring);
+                picDataPackage04 = false;
             }
             // The last packet has its own prefix and supplies 8 bytes. 4 × 254 + 8 = 1024.
             if (dataStr.startsWith("55aacf0905") && picDataPackage05) {
-                picDataPackage05 = false;
                 String substring = dataStr.substring(10, 26);
                 stringBuffer.append(substring);
+                picDataPackage05 = false;
             }
 
             // Fires once per card when exactly 1024 bytes are held; first stays false until the
