@@ -63,12 +63,15 @@ public class QiTaFragment extends BaseFragment implements CompoundButton.OnCheck
     }
 
     /**
-     * isChecked is not consulted, so any state change of a button clears the other group.
+     * Only a button becoming checked clears the other group; unchecking is ignored.
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Group 0 buttons (skin0_0 to skin0_3) clear group 1, and group 1 buttons (skin1_0 to
         // skin1_2) clear group 0.
+        if (!isChecked) {
+            return;
+        }
         switch (buttonView.getId()){
             case R.id.rb_qita_skin0_0:
                 radioGroup1.clearCheck();
