@@ -94,11 +94,13 @@ public class QualityControlGLUFragment extends BaseFragment implements McuListen
             // = 57.8, which rounds to 58, giving 5.8.
             double result=Math.round(math/18.0*10.0)/10.0;
             this.bloodSugar=result;
-            getActivity().runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                }
-            });
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                    }
+                });
+            }
             Message message=new Message();
             message.what=MSG_HANDLER_SUGAR;
             // The boxed double is displayed via String.valueOf, e.g. "5.8".
