@@ -177,16 +177,16 @@ public class QualityControlURTFragment extends BaseFragment implements McuListen
 			i_temp = ((int)(index6))>>1;
 			int i_glu = i_temp&7;
 			
-			i_hibyte = ((int)(index7))>>6;
+			i_hibyte = (((int)(index7))>>6)&3;
 			i_lobyte = (int)((index6&1)<<2);
 			int i_bil = i_hibyte+ i_lobyte;
-			// Only the low two bits of the sum are kept, giving 0 to 3.
-			i_bil &= 3;
+			// Only the low three bits of the sum are kept, giving 0 to 7.
+			i_bil &= 7;
 			
-			// KET is every bit of byte 15 from bit 3 upward, and SG is bits 0 to 2.
+			// KET is bits 3 to 5 of byte 15, and SG is bits 0 to 2.
 			i_temp = (int) ((bil_ket)&0xff);
 			i_temp = i_temp>>3;
-			int i_ket = i_temp;
+			int i_ket = i_temp&7;
 			
 			
 			i_temp = (int) ((index7)&7);
@@ -198,7 +198,7 @@ public class QualityControlURTFragment extends BaseFragment implements McuListen
 			sBLD = bldArray[i_bld&0xfff];
 			sPH = phArray[i_ph&0xfff];
 			sPRO = proArray[i_pro&0xfff];
-			sUBG = proArray[i_ubg&0xfff];
+			sUBG = ubgArray[i_ubg&0xfff];
 			sNIT = nitArray[i_nit&0xfff];
 			sVC = vcArray[i_vc&0xfff];
 			sGLU = gluArray[i_glu&0xfff];
