@@ -410,26 +410,31 @@ public class QuerySpecialArchiveFragment extends BaseFragment {
 
     private String checkSelectAreaId() {
 
-        String tmpId = ((AdministrativeArea) xianjuzhuspLv1.getSelectedItem()).getId();
+        String tmpId = getSelectedAreaId(xianjuzhuspLv1);
         // At the top level an empty id or the "全部" placeholder id "0" becomes "61". Each lower
         // level overrides the result only with a non-empty, non-"0" id, so the deepest real choice
         // wins. For example, lv1=A, lv2=B and lv3 on "-请选择-" (id "") give B.
         String result = (TextUtils.isEmpty(tmpId) || "0".equals(tmpId)) ? "61" : tmpId;//为空  或者选择的全部，则参数传61
 
-        tmpId = ((AdministrativeArea) xianjuzhuspLv2.getSelectedItem()).getId();
+        tmpId = getSelectedAreaId(xianjuzhuspLv2);
         result = (TextUtils.isEmpty(tmpId) || "0".equals(tmpId)) ? result : tmpId;
 
 
-        tmpId = ((AdministrativeArea) xianjuzhuspLv3.getSelectedItem()).getId();
+        tmpId = getSelectedAreaId(xianjuzhuspLv3);
         result = (TextUtils.isEmpty(tmpId) || "0".equals(tmpId)) ? result : tmpId;
 
-        tmpId = ((AdministrativeArea) xianjuzhuspLv4.getSelectedItem()).getId();
+        tmpId = getSelectedAreaId(xianjuzhuspLv4);
         result = (TextUtils.isEmpty(tmpId) || "0".equals(tmpId)) ? result : tmpId;
 
-        tmpId = ((AdministrativeArea) xianjuzhuspLv5.getSelectedItem()).getId();
+        tmpId = getSelectedAreaId(xianjuzhuspLv5);
         result = (TextUtils.isEmpty(tmpId) || "0".equals(tmpId)) ? result : tmpId;
         return result;
 
+    }
+
+    private String getSelectedAreaId(Spinner spinner) {
+        Object item = spinner.getSelectedItem();
+        return item == null ? "" : ((AdministrativeArea) item).getId();
     }
 
     @Override
