@@ -280,8 +280,8 @@ public class SeeTuberculosisPatientsFilingFragment extends BaseFragment {
         try {
             // Loads the one record for the current resident's archive id and the UUID passed in
             // the fragment arguments under "ID". greenDAO's unique() returns null when nothing
-            // matches. An exception is only printed, so women can stay null. Everything after this
-            // line reads women without a null check.
+            // matches. An exception is only printed, so women can stay null. The fields after the
+            // name are then left at their layout defaults.
             women = DatabaseHelper
                     .getDaoSession(mContext)
                     .getFirstVisitOfTuberculosisDao()
@@ -325,6 +325,9 @@ public class SeeTuberculosisPatientsFilingFragment extends BaseFragment {
 
         setText(et_fjh_name_1, YtjApplication.getAppData().resident_basic_information.getFullname());
 
+        if (women == null) {
+            return;
+        }
         setText(tv_yf_sfrq_3, women.getVISITDATE());
 
         // Stored codes are turned into display names by scanning the type's dictionary. There is
