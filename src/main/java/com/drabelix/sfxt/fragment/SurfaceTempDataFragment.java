@@ -123,6 +123,10 @@ public class SurfaceTempDataFragment extends Fragment {
 		
 		// 添加子线
 		XYSeries series1 = new XYSeries("test1");
+		while (dataset.getSeriesCount() > 0) {
+			dataset.removeSeries(0);
+		}
+		renderer.removeSeriesRenderer(xyRenderer);
 		try {
 			// Only the records whose userid equals the current archive id are loaded. findAll may
 			// return null, which the check below covers.
