@@ -125,13 +125,16 @@ public class SurfaceTemperatureMeasureFragment extends BaseFragment implements M
     @Override
     public void onStop() {
         super.onStop();
-        // Pairs with addUsbListener in onInitialization.
+        // Pairs with addUsbListener in onInitialization and onResume.
         YtjApplication.usbService.removeUsbListener(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        // Re-adds the listener removed in onStop, without adding it twice.
+        YtjApplication.usbService.removeUsbListener(this);
+        YtjApplication.usbService.addUsbListener(this);
         // Resends the device init command every time the fragment comes back to the front.
         YtjApplication.usbService.writeCmd("AA5513028094");
     }
