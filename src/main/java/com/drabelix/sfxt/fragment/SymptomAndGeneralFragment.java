@@ -402,9 +402,13 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
                 String getWeight = weight.getText().toString().trim();
 
                 if (!StringUtils.isEmpty(getHeight) && !StringUtils.isEmpty(getWeight)) {
-                    float heightFloat = Float.parseFloat(getHeight);
-                    float weightFloat = Float.parseFloat(getWeight);
-                    calculateBMI(heightFloat, weightFloat);
+                    try {
+                        float heightFloat = Float.parseFloat(getHeight);
+                        float weightFloat = Float.parseFloat(getWeight);
+                        calculateBMI(heightFloat, weightFloat);
+                    } catch (NumberFormatException e) {
+                        bmi.setText(null);
+                    }
                 } else {
                     bmi.setText(null);
                 }
@@ -427,9 +431,13 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
                 //身高
                 String getHeight = height.getText().toString().trim();
                 if (!StringUtils.isEmpty(getHeight) && !StringUtils.isEmpty(getWeight)) {
-                    float heightFloat = Float.parseFloat(getHeight);
-                    float weightFloat = Float.parseFloat(getWeight);
-                    calculateBMI(heightFloat, weightFloat);
+                    try {
+                        float heightFloat = Float.parseFloat(getHeight);
+                        float weightFloat = Float.parseFloat(getWeight);
+                        calculateBMI(heightFloat, weightFloat);
+                    } catch (NumberFormatException e) {
+                        bmi.setText(null);
+                    }
                 } else {
                     bmi.setText(null);
                 }
@@ -670,15 +678,15 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
         healthExamInfo.setErrreason("");
         //责任医生
         healthExamInfo.setDutydoctor(YtjApplication.getAppData().docInfo.getUserId());
-        healthExamInfo.setCheckflag(OLD_PEOPLE_EXAMINATION);
+        healthExamInfo.setCheckflag(GONGWEI_PEOPLE_EXAMINATION);
 
         // Score fields are copied only while they are visible, which means "粗筛阳性" is selected.
         // Hiding a score field also clears its text.
-        if (oldfeeling_fee.getVisibility()==View.VISIBLE)
+        if (oldfeeling_fee.getVisibility()==View.VISIBLE && validateForm(oldfeeling_fee.getText().toString(), OLDFEELING_FEE))
         {
             healthExamInfo.setOldfeeling_fee(oldfeeling_fee.getText().toString());
         }
-        if (oldkown_fee.getVisibility()==View.VISIBLE)
+        if (oldkown_fee.getVisibility()==View.VISIBLE && validateForm(oldkown_fee.getText().toString(), OLDKOWN_FEE))
             healthExamInfo.setOldkown_fee(oldkown_fee.getText().toString());
         // The required check reads the record, not the view. The symptom codes are written there
         // only by selectedSymptom, so an untouched symptom list fails here.
@@ -729,9 +737,9 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
      * @return
      */
     private boolean validateForm(String value, String name) {
-        // Empty input is not copied, but it does not fail the save. Only overlength input sets
+        // Empty input passes and is copied, and it does not fail the save. Only overlength input sets
         // validateState to false.
-        if (StringUtils.isEmpty(value)) return false;
+        if (StringUtils.isEmpty(value)) return true;
         switch (name) {
             case OLDKOWN_FEE:
                 // Scores are limited to 6 bytes, so "123456" passes and "1234567" is rejected.
