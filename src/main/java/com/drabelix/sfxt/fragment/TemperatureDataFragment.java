@@ -107,6 +107,10 @@ public class TemperatureDataFragment extends Fragment{
         renderer.setZoomLimits(new double[]{0,7,-1,50});
 
 
+        while (dataset.getSeriesCount() > 0) {
+            dataset.removeSeries(0);
+        }
+        renderer.removeAllRenderers();
         XYSeries series = new XYSeries("test1");
 
         try {
