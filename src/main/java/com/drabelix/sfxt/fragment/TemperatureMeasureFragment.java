@@ -72,8 +72,6 @@ public class TemperatureMeasureFragment extends BaseFragment implements McuListe
         sharedPreferences=mContext.getSharedPreferences("hdfytj_exception",Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
-        // Disabled until the handler shows a reading for an examination other than lastUUIDSugar.
-        tvStart.setClickable(false);
         tvStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -92,10 +90,13 @@ public class TemperatureMeasureFragment extends BaseFragment implements McuListe
                         DatabaseHelper.getDbUtils(mContext).saveOrUpdate(temperature1);
                     } catch (DbException e) {
                         e.printStackTrace();
+                        ToastUtils.showCustom(mContext,"save error");
                     }
                 }
             }
         });
+        // Disabled until the handler shows a reading for an examination other than lastUUIDSugar.
+        tvStart.setClickable(false);
     }
 
 
@@ -200,6 +201,8 @@ public class TemperatureMeasureFragment extends BaseFragment implements McuListe
     @Override
     public void onResume() {
         super.onResume();
+        YtjApplication.usbService.removeUsbListener(this);
+        YtjApplication.usbService.addUsbListener(this);
 
         // Resends the device init command every time the fragment comes back to the front.
         YtjApplication.usbService.writeCmd("AA5513020418");
