@@ -47,10 +47,11 @@ public class TemptMeasureFragmentAILIKANG extends BaseFragment implements McuLis
     TextView tvStart;
 
     /**
-     * Stays 36.5 until the first 55aace05 packet arrives, and the start button saves whatever
-     * value is held here at the time of the click.
+     * Stays 36.5 until the first 55aace05 packet arrives, and the start button saves the value
+     * held here only once a reading has arrived.
      */
     private float temperature =36.5f;
+    private volatile boolean hasReading = false;
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.temperaturenew, container, false);
@@ -67,7 +68,7 @@ public class TemptMeasureFragmentAILIKANG extends BaseFragment implements McuLis
         tvStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if( String.valueOf(temperature)!=null){
+                if( hasReading){
                     HealthArchive archive = YtjApplication.getAppData().archive;
                     Temperature temperature1 = new Temperature();
                     // The examination UUID is the record id, so saveOrUpdate replaces an earlier
@@ -82,6 +83,7 @@ public class TemptMeasureFragmentAILIKANG extends BaseFragment implements McuLis
                         DatabaseHelper.getDbUtils(mContext).saveOrUpdate(temperature1);
                     } catch (DbException e) {
                         e.printStackTrace();
+                        ToastUtils.showCustom(mContext, "save error");
                     }
                 }
             }
@@ -143,6 +145,7 @@ public class TemptMeasureFragmentAILIKANG extends BaseFragment implements McuLis
         if (datastr.startsWith("55aace05")) {
             // bytes 6-7: temperature in tenths of a degree, big-endian
             temperature = ((data[6] & 0xff) * 256f + (data[7] & 0xff)) / 10f;
+            hasReading = true;
             // The value is posted to the handler because views must not be touched on this thread.
             Message msg = new Message();
             msg.what = MSG_HANDLER_TEMPERATURE;
@@ -159,6 +162,9 @@ public class TemptMeasureFragmentAILIKANG extends BaseFragment implements McuLis
     @Override
     public void onResume() {
         super.onResume();
+        // Re-registers the listener removed in onStop without adding it twice.
+        YtjApplication.usbService.removeUsbListener(this);
+        YtjApplication.usbService.addUsbListener(this);
         // Resends the device command each time the fragment becomes visible.
         YtjApplication.usbService.writeCmd("aa5513023246");
     }
