@@ -48,9 +48,10 @@ public class TemptMeasureFragmentTESIGAO extends BaseFragment implements McuList
 
     /**
      * Stays 36.5 until a 55aace05 packet arrives, and the start button saves the value held here
-     * when clicked.
+     * only once such a packet has arrived.
      */
     private float temperature =36.5f;
+    private volatile boolean hasReading = false;
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.temperaturenew, container, false);
@@ -66,7 +67,7 @@ public class TemptMeasureFragmentTESIGAO extends BaseFragment implements McuList
         tvStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if( String.valueOf(temperature)!=null){
+                if( hasReading){
                     HealthArchive archive = YtjApplication.getAppData().archive;
                     Temperature temperature1 = new Temperature();
                     // The examination UUID is the record id, so saveOrUpdate overwrites the
@@ -81,6 +82,7 @@ public class TemptMeasureFragmentTESIGAO extends BaseFragment implements McuList
                         DatabaseHelper.getDbUtils(mContext).saveOrUpdate(temperature1);
                     } catch (DbException e) {
                         e.printStackTrace();
+                        ToastUtils.showCustom(mContext, "保存失败");
                     }
                 }
             }
@@ -140,6 +142,7 @@ public class TemptMeasureFragmentTESIGAO extends BaseFragment implements McuList
         if (datastr.startsWith("55aace05")) {
             // bytes 6-7: temperature in tenths of a degree, big-endian
             temperature = ((data[6] & 0xff) * 256f + (data[7] & 0xff)) / 10f;
+            hasReading = true;
             // Handed to the handler so that the views are updated on its thread.
             Message msg = new Message();
             msg.what = MSG_HANDLER_TEMPERATURE;
@@ -156,6 +159,9 @@ public class TemptMeasureFragmentTESIGAO extends BaseFragment implements McuList
     @Override
     public void onResume() {
         super.onResume();
+        // Re-registers after onStop without adding this listener twice.
+        YtjApplication.usbService.removeUsbListener(this);
+        YtjApplication.usbService.addUsbListener(this);
         // Resends the device command on every return to the screen.
         YtjApplication.usbService.writeCmd("aa5513023044");
     }
