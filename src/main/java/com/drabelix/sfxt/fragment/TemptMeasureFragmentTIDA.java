@@ -90,6 +90,7 @@ public class TemptMeasureFragmentTIDA extends BaseFragment implements McuListene
                         DatabaseHelper.getDbUtils(mContext).saveOrUpdate(temperature1);
                     } catch (DbException e) {
                         e.printStackTrace();
+                        ToastUtils.showCustom(mContext, "save error");
                     }
                 }
             }
@@ -172,7 +173,9 @@ public class TemptMeasureFragmentTIDA extends BaseFragment implements McuListene
     @Override
     public void onResume() {
         super.onResume();
-        // Resends the device command whenever the fragment is shown again.
+        // Registers the listener again and resends the device command whenever the fragment is shown again.
+        YtjApplication.usbService.removeUsbListener(this);
+        YtjApplication.usbService.addUsbListener(this);
         YtjApplication.usbService.writeCmd("AA5513023145");
     }
 }
