@@ -513,9 +513,11 @@ public class ThreeToSixAgeChildHealthExaminationFragment extends BaseFragment
         babyInspectionLog.setUpdated_date(time);
         babyInspectionLog.setDuns(YtjApplication.getAppData()
                 .resident_basic_information.getDuns());
-        // Both creator and updater are the displayed doctor name, while FollowDicName below stores
-        // the doctor's user id.
-        babyInspectionLog.setCreated_By(followDicName.getText().toString());
+        // Creator (new records only) and updater are the displayed doctor name, while FollowDicName
+        // below stores the doctor's user id.
+        if ("add".equals(source)) {
+            babyInspectionLog.setCreated_By(followDicName.getText().toString());
+        }
         babyInspectionLog.setUpdated_By(followDicName.getText().toString());
         // Takes the first active entry of dictionary type SX0374. get(0) throws if that type has
         // no active entries.
