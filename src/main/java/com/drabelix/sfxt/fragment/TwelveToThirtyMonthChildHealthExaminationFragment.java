@@ -483,8 +483,8 @@ public class TwelveToThirtyMonthChildHealthExaminationFragment extends BaseFragm
         if (!StringUtils.isEmpty(babyInspectionLog.getTooth())) {
             // Teeth and caries are stored together as "teeth/caries". The part before "/" is the
             // tooth count and the part after it is the caries count.
-            tooth.setText(babyInspectionLog.getTooth().split("/")[0]);
-            caries.setText(babyInspectionLog.getTooth().split("/")[1]);
+            tooth.setText(babyInspectionLog.getTooth().split("/", -1)[0]);
+            caries.setText(babyInspectionLog.getTooth().split("/", -1)[1]);
         }                                                                   // 出牙/龋齿数目
 
         eyeLayout.selectIndexByDictCode(mContext,
@@ -528,8 +528,8 @@ public class TwelveToThirtyMonthChildHealthExaminationFragment extends BaseFragm
                 babyInspectionLog.getBregma());
         if (!StringUtils.isEmpty(babyInspectionLog.getBregma1())) {
             // The fontanel size is stored as "LxW", for example "2x3" for length 2 and width 3.
-            bregmaL.setText(babyInspectionLog.getBregma1().split("x")[0]);
-            bregmaW.setText(babyInspectionLog.getBregma1().split("x")[1]);
+            bregmaL.setText(babyInspectionLog.getBregma1().split("x", -1)[0]);
+            bregmaW.setText(babyInspectionLog.getBregma1().split("x", -1)[1]);
         }
     }
 
