@@ -165,6 +165,7 @@ public class TwoFivePrenatalExaminationFragment extends BaseFragment implements 
         bt_yf_back.setOnClickListener(this);
         bt_yf_save_2.setOnClickListener(this);
 
+        tv_yf_sfrq_3.setOnClickListener(this);
         tv_yf_xcsfrq_3.setOnClickListener(this);
 
         // The signature defaults to the logged-in doctor's last name followed by first name, with
@@ -526,7 +527,6 @@ public class TwoFivePrenatalExaminationFragment extends BaseFragment implements 
                 ToastUtils.show(getActivity(), "保存失败", Toast.LENGTH_SHORT);
             }
             Log.d(VolleyLog.TAG, " saveData:11-29  孕产妇2-5id：" + women.getEXAMINFIRID());
-            ((HealthServiceActivity) getActivity()).switchFragment(new TwoFiveChanQianSuiFangFragment(), R.id.healthservice_linear, false);
         }
     }
 
