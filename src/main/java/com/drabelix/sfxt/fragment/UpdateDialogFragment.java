@@ -191,6 +191,8 @@ public class UpdateDialogFragment extends DialogFragment implements
 					public void onFailure(HttpException e, String msg) {
 						// 下载失败
 						ToastUtils.showCustom(getActivity(), "下载失败,检测网络连接");
+						tvMessage.setVisibility(View.VISIBLE);
+						fraDialogUpdateBtnSure.setClickable(true);
 					}
 
 					@Override
