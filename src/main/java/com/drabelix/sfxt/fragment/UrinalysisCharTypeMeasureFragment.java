@@ -70,7 +70,7 @@ public class UrinalysisCharTypeMeasureFragment extends BaseFragment implements M
 				tv_content_KET.setText(sbKET.toString());
 				tv_content_BIL.setText(sbBIL.toString());
 				tv_content_GLU.setText(sbGLU.toString());
-				tv_content_VC.setText(sbCA.toString());
+				tv_content_VC.setText(sbASC.toString());
 				break;
 
 			}
