@@ -211,9 +211,9 @@ public class UrinalysisMeasureBluetoothFragment extends BaseFragment implements 
                 if (pairedDevices.size() > 0) {      // There are paired devices
                     // Loop through paired devices
                     for (BluetoothDevice device : pairedDevices) {
-                        // Every bonded device whose name contains "EMP-Ui" gets a socket and a
-                        // connect task, but mSocket keeps only the last one created.
-                        if (device.getName().contains("EMP-Ui")) {
+                        // The first bonded device whose name contains "EMP-Ui" gets a socket and a
+                        // connect task, kept in mSocket.
+                        if (mSocket == null && device.getName() != null && device.getName().contains("EMP-Ui")) {
                             try {
                                 mSocket = device.createRfcommSocketToServiceRecord(MY_UUID);
                                 ThreadManager.execute(new UrinalysisEMPConnectThread(mSocket, UrinalysisMeasureBluetoothFragment.this));
@@ -223,7 +223,7 @@ public class UrinalysisMeasureBluetoothFragment extends BaseFragment implements 
                         }
                         LogUtils.log2FileBlueTooth("deviceName=" + device.getName());
                         LogUtils.log2FileBlueTooth("deviceAddress=" + device.getAddress());
-                        Log.e("deviceName=", device.getName());
+                        Log.e("deviceName=", String.valueOf(device.getName()));
                         Log.e("deviceAddress=", device.getAddress());
                     }
                 }
@@ -246,19 +246,18 @@ public class UrinalysisMeasureBluetoothFragment extends BaseFragment implements 
         float fontSize = 2;
         p.setStrokeWidth(fontSize);
         p.setAntiAlias(true);
-        // The image shows the TextViews' current text, which the handler changes only when it
-        // processes MSG_INDEX_URINALYSIS.
-        canvas.drawText("白细胞:" + tvLEU.getText().toString(), 10, iStatus, p);
-        canvas.drawText("潜血:" + tvBLD.getText().toString(), iWidth / 2 + 10, iStatus, p);
-        canvas.drawText("亚硝酸盐:" + tvNIT.getText().toString(), 10, iStatus + iStatus, p);
-        canvas.drawText("酮体:" + tvKET.getText().toString(), iWidth / 2 + 10, iStatus + iStatus, p);
-        canvas.drawText("尿胆原:" + tvUBG.getText().toString(), 10, iStatus + iStatus * 2, p);
-        canvas.drawText("胆红素:" + tvBIL.getText().toString(), iWidth / 2 + 10, iStatus + iStatus * 2, p);
-        canvas.drawText("蛋白质:" + tvPRO.getText().toString(), 10, iStatus + iStatus * 3, p);
-        canvas.drawText("葡萄糖:" + tvGLU.getText().toString(), iWidth / 2 + 10, iStatus + iStatus * 3, p);
-        canvas.drawText("pH值:" + tvPH.getText().toString(), 10, iStatus + iStatus * 4, p);
-        canvas.drawText("维生素C:" + tvVC.getText().toString(), iWidth / 2 + 10, iStatus + iStatus * 4, p);
-        canvas.drawText("比重:" + tvSG.getText().toString(), 10, iStatus + iStatus * 5, p);
+        // The image shows the decoded results of the current frame.
+        canvas.drawText("白细胞:" + leuArray[iLEU], 10, iStatus, p);
+        canvas.drawText("潜血:" + bldArray[iBLD], iWidth / 2 + 10, iStatus, p);
+        canvas.drawText("亚硝酸盐:" + nitArray[iNIT], 10, iStatus + iStatus, p);
+        canvas.drawText("酮体:" + ketArray[iKET], iWidth / 2 + 10, iStatus + iStatus, p);
+        canvas.drawText("尿胆原:" + ubgArray[iUBG], 10, iStatus + iStatus * 2, p);
+        canvas.drawText("胆红素:" + bilArray[iBIL], iWidth / 2 + 10, iStatus + iStatus * 2, p);
+        canvas.drawText("蛋白质:" + proArray[iPRO], 10, iStatus + iStatus * 3, p);
+        canvas.drawText("葡萄糖:" + gluArray[iGLU], iWidth / 2 + 10, iStatus + iStatus * 3, p);
+        canvas.drawText("pH值:" + phArray[iPH], 10, iStatus + iStatus * 4, p);
+        canvas.drawText("维生素C:" + vcArray[iVC], iWidth / 2 + 10, iStatus + iStatus * 4, p);
+        canvas.drawText("比重:" + sgArray[iSG], 10, iStatus + iStatus * 5, p);
         return bmpResult;
     }
 
@@ -326,7 +325,7 @@ public class UrinalysisMeasureBluetoothFragment extends BaseFragment implements 
     @Override
     public void blueToothConnectSuccess() {
         try {
-            // This uses mSocket from the last matching device in the start click.
+            // This uses mSocket from the first matching device in the start click.
             communicationRunnable = new UrinalysisEMPCommunicationRunnable(mSocket.getInputStream(), mSocket.getOutputStream(), UrinalysisMeasureBluetoothFragment.this);
             // The command is written before the read loop is submitted to the pool.
             communicationRunnable.write("938e04000804");
@@ -352,17 +351,17 @@ public class UrinalysisMeasureBluetoothFragment extends BaseFragment implements 
     }
 
     /**
-     * Incoming chunks are appended to listBuffer. A frame is decoded only when the buffer holds
-     * exactly 19 bytes. The buffer is emptied only in clear().
+     * Incoming chunks are appended to listBuffer. A frame is decoded once the buffer holds at
+     * least 19 bytes; those 19 bytes are taken from its front. clear() empties the buffer.
      */
     @Override
     public void onDataReceived(byte[] datas) {
         for (int i = 0; i < datas.length; i++) {
             listBuffer.add(datas[i]);
         }
-        if (listBuffer.size() == 19) {
-            for (int i = 0; i < listBuffer.size(); i++) {
-                frameBuffer[i] = listBuffer.get(i);
+        if (listBuffer.size() >= 19) {
+            for (int i = 0; i < frameBuffer.length; i++) {
+                frameBuffer[i] = listBuffer.removeFirst();
             }
             int iTemp_0, iTemp_1, iTemp_2;
             String Temp;
@@ -439,17 +438,16 @@ public class UrinalysisMeasureBluetoothFragment extends BaseFragment implements 
                 urinalysis.setName(YtjApplication.getAppData().resident_basic_information.getFullname());
 
                 try {
-                    // A database exception is printed and swallowed. MSG_SAVED is sent in either
-                    // case.
+                    // A database exception is printed and MSG_SAVED is not sent.
                     DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance()).getUrine_routine_resultsDao().insertOrReplace(urinalysis);
                     DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance()).getResident_basic_informationDao().insertOrReplace(YtjApplication.getAppData().resident_basic_information);
+                    // This runs on the thread that delivered the data. The UI toast is shown through
+                    // the handler.
+                    mHandler.sendEmptyMessage(MSG_SAVED);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            // This runs on the thread that delivered the data. The UI toast is shown through the
-            // handler.
-            mHandler.sendEmptyMessage(MSG_SAVED);
         }
     }
 
