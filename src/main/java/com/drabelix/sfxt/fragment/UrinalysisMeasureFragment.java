@@ -169,6 +169,8 @@ public class UrinalysisMeasureFragment extends BaseFragment{
                             String answer = "" + ByteUtils.bytes2HexString(buff);
                             dataParse(answer);
                         }
+                        connection.releaseInterface(usbinterface[1]);
+                        connection.close();
                     }
                 });
 
@@ -180,8 +182,8 @@ public class UrinalysisMeasureFragment extends BaseFragment{
 
     /**
      * Bytes collect in listBuffer across reads, so a reply that arrives in pieces is joined.
-     * Parsing happens only when exactly 19 bytes are held, and the buffer is then cleared for the
-     * next packet.
+     * Parsing happens once at least 19 bytes are held; the first 19 form the packet and the buffer
+     * is then cleared for the next packet.
      */
     private void dataParse(String answer) {
 
@@ -191,8 +193,8 @@ public class UrinalysisMeasureFragment extends BaseFragment{
             }
 
 
-            if (listBuffer.size() == 19) {
-                for (int i = 0; i < listBuffer.size(); i++) {
+            if (listBuffer.size() >= packet.length) {
+                for (int i = 0; i < packet.length; i++) {
                     packet[i] = listBuffer.get(i);
                 }
                 listBuffer.clear();
