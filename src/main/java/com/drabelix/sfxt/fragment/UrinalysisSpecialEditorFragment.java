@@ -164,6 +164,10 @@ public class UrinalysisSpecialEditorFragment extends BaseFragment implements
     private void saveOrUpdata() {
         try {
             DiabetesArchive diabetesArchive = DatabaseHelper.getDbUtils(mContext).findFirst(Selector.from(DiabetesArchive.class).where("personId", "=", YtjApplication.getAppData().archive.getPersonId()));
+            if (diabetesArchive == null) {
+                ToastUtils.showCustom(mContext, "无此人员信息");
+                return;
+            }
             if (!StringUtils.isEmpty(sugarEditJiandangrqi.getText().toString().trim())) {
                 diabetesArchive.setRegisterDate(sugarEditJiandangrqi.getText().toString().trim());
             }
