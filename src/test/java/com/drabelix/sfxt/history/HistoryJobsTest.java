@@ -136,6 +136,13 @@ public class HistoryJobsTest extends HistoryTestBase {
     }
 
     @Test
+    public void healthDataClosesWithoutACurrentResident() {
+        YtjApplication.getAppData().resident_basic_information = null;
+        HealthDataActivity a = start(HealthDataActivity.class);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void examReportListAndDetails() throws Exception {
         record("E1", ARCHIVE, "2024-01-01 09:00:00");
         record("E2", ARCHIVE, "2024-02-01 09:00:00");
