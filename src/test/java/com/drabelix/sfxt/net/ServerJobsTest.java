@@ -29,7 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -377,5 +381,43 @@ public class ServerJobsTest {
         assertEquals("2024-05-07", query("select test_date from elderly_tcm_record where aichive_no = 'T-140101199002022222'"));
         String info = ((TextView) activity.findViewById(R.id.tv_sync_info)).getText().toString();
         assertTrue(info, info.startsWith("上传 4 条数据…") && info.contains("中医体质辨识: 1/1 上传成功"));
+    }
+
+    @Test
+    public void syncEndsWhenTheTcmUploadAnswersAnErrorPage() throws Exception {
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", exchange -> {
+            byte[] page = "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        proxy.start();
+        try {
+            String host = "http://127.0.0.1:" + proxy.getAddress().getPort() + "/zkhw";
+            HttpUtils.resetHosts(host + "/update/", host, host + "/ecg");
+            Resident_basic_information resident = new Resident_basic_information();
+            resident.setIdentityno("T-140101199003033333");
+            resident.setArchiveid("T-140101199003033333");
+            resident.setFullname("孙八");
+            YtjApplication.getAppData().resident_basic_information = resident;
+            ZhongYiTiZhi tcm = new ZhongYiTiZhi();
+            tcm.setEXAMID("T-zy2");
+            tcm.setARCHIVEID("T-140101199003033333");
+            tcm.setIDENTIFYRESULTS("气虚质:11,阳虚质:12,阴虚质:13,痰湿质:14,湿热质:15,血瘀质:16,气郁质:17,特禀质:18,平和质:19");
+            tcm.setANSWERRESULTS("1,2,3");
+            tcm.setCREATED_DATE("2024-05-08 10:00:00");
+            for (String text : new String[]{"DUNS", "CREATED_BY", "DATARESTYPE", "SSUPPLIERCODE", "SMACHINECODE"}) {
+                ZhongYiTiZhi.class.getMethod("set" + text, String.class).invoke(tcm, "1");
+            }
+            tcm.setISSUCCESS("0");
+            dao().getZhongYiTiZhiDao().insertOrReplace(tcm);
+
+            SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+            await(() -> activity.findViewById(R.id.btn_sync).isEnabled());
+            assertEquals("0", dao().getZhongYiTiZhiDao().load("T-zy2").getISSUCCESS());
+        } finally {
+            proxy.stop(0);
+        }
     }
 }
