@@ -64,6 +64,7 @@ public class BloodSugarDialogFragment extends DialogFragment implements View.OnC
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (context == null) context = getActivity();
 
         // Position 0 means on and position 1 means off. onClick treats position 0 as enabled, so
         // this order must stay.
