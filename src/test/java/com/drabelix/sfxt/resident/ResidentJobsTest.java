@@ -311,6 +311,60 @@ public class ResidentJobsTest {
         assertTrue(a.isFinishing());
     }
 
+    @Test
+    public void eachFamilyHistoryRowSavesItsOwnDiseases() {
+        dict("CV0218.01", "父亲", "母亲");
+        dict("SX0002", "高血压", "糖尿病");
+        PersonResidentsActivity a = Robolectric.buildActivity(PersonResidentsActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.residents_ed_idcard)).setText(id("61010219750505678"));
+        a.findViewById(R.id.residents_btn_add_jiazushi).performClick();
+        a.findViewById(R.id.residents_btn_add_jiazushi).performClick();
+        layout(a);
+        RecyclerView rows = a.findViewById(R.id.residents_rv_jiazushi);
+        View father = rows.getChildAt(0);
+        View mother = rows.getChildAt(1);
+        // The mother's row also gets 糖尿病; the father's keeps the first disease its grid starts with.
+        RecyclerView grid = mother.findViewById(R.id.item_jiazushi_jibing);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_check).performClick();
+        layout(a);
+        select(a, (Spinner) father.findViewById(R.id.item_jiazushi_guanxi), 1);
+        select(a, (Spinner) mother.findViewById(R.id.item_jiazushi_guanxi), 2);
+        father.findViewById(R.id.item_jiazushi_btnSave).performClick();
+        mother.findViewById(R.id.item_jiazushi_btnSave).performClick();
+
+        List<Family_history> saved = db.getFamily_historyDao().loadAll();
+        assertEquals(2, saved.size());
+        for (Family_history h : saved) {
+            assertEquals(h.getRelation(), "CV0218.01_1".equals(h.getRelation()) ? "SX0002_1" : "SX0002_1|SX0002_2", h.getDisease());
+        }
+    }
+
+    @Test
+    public void deletingAnUnsavedDiseaseRowKeepsTheSavedOne() {
+        dict("SX0002", "高血压", "糖尿病");
+        String idNo = id("61010219750505678");
+        PersonResidentsActivity a = Robolectric.buildActivity(PersonResidentsActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.residents_ed_name)).setText("赵六");
+        ((EditText) a.findViewById(R.id.residents_ed_idcard)).setText(idNo);
+        ((EditText) a.findViewById(R.id.residents_ed_birthday)).setText("1975-05-05");
+        a.findViewById(R.id.residents_btn_add_jibing).performClick();
+        a.findViewById(R.id.residents_btn_add_jibing).performClick();
+        layout(a);
+        RecyclerView rows = a.findViewById(R.id.residents_rv_jibing);
+        View first = rows.getChildAt(0);
+        View second = rows.getChildAt(1);
+        select(a, (Spinner) first.findViewById(R.id.item_jibing_spinner), 1);
+        select(a, (Spinner) second.findViewById(R.id.item_jibing_spinner), 2);
+        second.findViewById(R.id.item_jibing_btnSave).performClick();
+        first.findViewById(R.id.item_jibing_btnDel).performClick();
+        layout(a);
+        a.findViewById(R.id.residents_btn_save).performClick();
+
+        List<Medical_history> diseases = db.getMedical_historyDao().queryBuilder().where(Medical_historyDao.Properties.Type.eq("SX0002")).list();
+        assertEquals(1, diseases.size());
+        assertEquals(idNo + "|糖尿病", diseases.get(0).getArchiveId() + "|" + diseases.get(0).getName());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** An 18-digit ID number: the 17 digits and their check character. */
