@@ -59,6 +59,7 @@ import pro.drabelix.datalib.DataDictionary;
 import pro.drabelix.datalib.Family_history;
 import pro.drabelix.datalib.Medical_history;
 import pro.drabelix.datalib.Medical_historyDao;
+import pro.drabelix.datalib.Physical_examination_personnel;
 import pro.drabelix.datalib.Physical_record;
 import pro.drabelix.datalib.Resident_Electronic_Archives;
 import pro.drabelix.datalib.Resident_basic_information;
@@ -309,6 +310,16 @@ public class ResidentJobsTest {
         Medical_history disease = db.getMedical_historyDao().queryBuilder().where(Medical_historyDao.Properties.Name.eq("高血压")).unique();
         assertEquals(idNo + "|SX0002|2015-03-01|0", disease.getArchiveId() + "|" + disease.getType() + "|" + disease.getHappenDate() + "|" + disease.getIsSuccess());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aPersonWithAShortIdNumberIsListedOnThePutCardScreen() throws Exception {
+        uart();
+        db.getPhysical_examination_personnelDao().insert(new Physical_examination_personnel("p1", null, "王五", "1234", "GB_T_2261.1_2003_1", null, null, null));
+        PutCardActivity a = start(PutCardActivity.class, MenuTab.healthDetection);
+        layout(a);
+        View row = ((ListView) a.findViewById(R.id.putcard_listview)).getChildAt(0);
+        assertEquals("王五|1234", ((TextView) row.findViewById(R.id.linkman_name)).getText() + "|" + ((TextView) row.findViewById(R.id.linkman_idcard)).getText());
     }
 
     @Test
