@@ -3,6 +3,7 @@ package com.drabelix.sfxt.measure;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
@@ -49,6 +50,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -517,6 +519,22 @@ public class MeasureJobsTest {
         assertEquals("6.0", text(a, R.id.tv_size_sugar));
         a.findViewById(R.id.tv_start_bloodsugar).performClick();
         assertEquals(6.0f, dao.getBlood_sugar_resultsDao().load(YtjApplication.getAppData().examineUUID).getGLUCOSE(), 0.001f);
+    }
+
+    @Test
+    public void biolandMeterDroppingAsTheScreenClosesIsHarmless() throws Exception {
+        choose("bloodsugarAIAOLE");
+        BluetoothAdapter adapter = btOn();
+        Intent intent = new Intent(app, HealthDetectionActivity.class);
+        intent.putExtra("bean", beanFromPrefs());
+        ActivityController<HealthDetectionActivity> screen = Robolectric.buildActivity(HealthDetectionActivity.class, intent).setup();
+        idle();
+        assertTrue(shown(screen.get()) instanceof AIAOLEFragment);
+        BluetoothGatt gatt = found(adapter, "Bioland-BGM", service("1000", "1001", "1002"));
+        // the meter drops the link just as the screen is closed
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        screen.pause().stop().destroy();
+        idle();
     }
 
     // ---- J6b: body temperature, TESIGAO thermometer over the MCU (AILIKANG: same path) -------
