@@ -104,6 +104,7 @@ public class SugarMeasureDialogFragment extends DialogFragment implements View.O
 		super.onDestroy();
 		// The GATT link is released only on destroy. onStop stops scanning but leaves any
 		// connection in place.
+		handler.removeCallbacksAndMessages(null);
 		closeBluetoothGatt();
 	}
 
