@@ -152,7 +152,7 @@ public class Spo2DialogFragment extends DialogFragment implements View.OnClickLi
 
     private void initSpinner() {
         // Both spinners share one adapter and therefore the same two entries.
-        switchAdapter = new CommonSpinnerAdapter<>(context, switchData, 0);
+        switchAdapter = new CommonSpinnerAdapter<>(context != null ? context : getActivity(), switchData, 0);
         saturationSpinner.setAdapter(switchAdapter);
         heartrateSpinner.setAdapter(switchAdapter);
     }
