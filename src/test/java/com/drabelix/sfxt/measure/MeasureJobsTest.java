@@ -592,6 +592,37 @@ public class MeasureJobsTest {
         assertEquals("ID0007", f.getBloodFatId());
     }
 
+    @Test
+    public void bloodFatReportWithoutAnHdlNumberIsShownAndSaved() throws Exception {
+        HealthDetectionExpandableActivity a = Robolectric.buildActivity(HealthDetectionExpandableActivity.class).setup().get();
+        android.widget.ExpandableListView list = (android.widget.ExpandableListView) a.findViewById(R.id.expandableListView_healthdetection);
+        list.expandGroup(3);
+        list.performItemClick(null, list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(3, 8)), 0);
+        idle();
+        // the analyser prints dashes where it has no HDL value
+        StringBuilder report = new StringBuilder("2024-05-06\r\nID0008\r\nCHOL 180 mg/dL\r\nHDL --- mg/dL\r\n"
+                + "TRIG 150 mg/dL\r\nCHOL/HDL 4.0\r\nLDL 105 mg/dL\r\n");
+        while (report.length() < 0xc4) {
+            report.append(' ');
+        }
+        int[] frame = new int[4 + 0xc4];
+        frame[0] = 0x55;
+        frame[1] = 0xaa;
+        frame[2] = 0xb4;
+        frame[3] = 0xc4;
+        for (int i = 0; i < 0xc4; i++) {
+            frame[4 + i] = report.charAt(i);
+        }
+        mcu(frame);
+        await(() -> !text(a, R.id.tv_ldl_bloodfat).isEmpty());
+        a.findViewById(R.id.tv_save_bloodfat).performClick();
+        List<BloodFat> rows = DatabaseHelper.getDbUtils(app).findAll(com.lidroid.xutils.db.sqlite.Selector.from(BloodFat.class));
+        assertEquals(1, rows.size());
+        assertEquals(180f, rows.get(0).getChol(), 0f);
+        assertEquals(150f, rows.get(0).getTrig(), 0f);
+        assertEquals("ID0008", rows.get(0).getBloodFatId());
+    }
+
     // ---- J8: urinalysis, EMP-Ui analyser over Bluetooth SPP --------------------------------
 
     @Test
@@ -666,6 +697,22 @@ public class MeasureJobsTest {
         await(() -> "96".equals(text(a, R.id.tv_size_oxy)) && "72".equals(text(a, R.id.tv_xinlv)));
         assertEquals(Color.RED, ((TextView) a.findViewById(R.id.tv_size_oxy)).getCurrentTextColor());
         assertFalse(Color.RED == ((TextView) a.findViewById(R.id.tv_xinlv)).getCurrentTextColor());
+    }
+
+    @Test
+    public void spo2LimitWithADecimalIsRefusedInTheDialog() throws Exception {
+        choose("bloodoxy");
+        HealthDetectionActivity a = openDetection();
+        a.findViewById(R.id.tv_start_bloodoxy0).performClick();
+        idle();
+        android.support.v4.app.DialogFragment dlg = (android.support.v4.app.DialogFragment)
+                shown(a).getFragmentManager().findFragmentByTag("Spo2DialogFragment");
+        android.view.View v = dlg.getView();
+        ((EditText) v.findViewById(R.id.dialogSpo2_sp_spo2L)).setText("95.5");
+        v.findViewById(R.id.tv_yes_dialog).performClick();
+        idle();
+        assertEquals("请输入合法的高低限", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(dlg.isAdded());
     }
 
     // ---- J2 + J15: 12-lead ECG recorded from board frames, saved with its analysis ----------
