@@ -132,6 +132,32 @@ public class Phs2MoreTest extends Phs2TestBase {
     }
 
     @Test
+    public void maternalFirstCheckWithABadPhoneIsNotSavedAfterARefusedWeek() throws Exception {
+        dict("SX0327", "SX0044", "SX0045", "SX0046", "SX0086", "CV5103.02", "SX0191", "SX0048", "CV5103.03", "SX0049");
+        db.getAdministrativeAreaDao().insertOrReplace(new AdministrativeArea("61", "陕西", "0", "陕西省", 1, 1, 1));
+        start();
+        menu("第一次产前检查");
+        click(R.id.add_diabetes_record);
+        assertTrue(current() instanceof AddArchivesForPregnantAndLyingInWomenFragment);
+        this.<Spinner>view(R.id.sp_xianzhuzhi_Lv1).setSelection(1);
+        this.<Spinner>view(R.id.createuser_hujidizhu_spLv1).setSelection(1);
+        idle();
+        chooseFirstEverywhere(current().getView());
+        type(R.id.et_yf_xzzxxdz_1, "1号");
+        type(R.id.et_yf_hjdzxxdz_1, "2号");
+        type(R.id.tv_yf_mcyjsj_1, "2024-01-01");
+        type(R.id.et_yf_yz_1, "43");
+        click(R.id.bt_yf_save_1);
+        assertEquals("孕周输入不合法", toast());
+        type(R.id.et_yf_yz_1, "12");
+        type(R.id.et_yf_lxdh_1, "12345");
+        click(R.id.bt_yf_save_1);
+        assertEquals("本人电话输入不合法,重新输入,区号以—分割", toast());
+        assertTrue(current() instanceof AddArchivesForPregnantAndLyingInWomenFragment);
+        assertEquals(0, db.getArchives_for_pregnant_and_lying_in_womenDao().count());
+    }
+
+    @Test
     public void maternalFirstCheckThenPostpartumAnd42DayVisitsAreSavedThroughTheirForms() throws Exception {
         dict("SX0327", "SX0044", "SX0045", "SX0046", "SX0086", "CV5103.02", "SX0191", "SX0048", "CV5103.03", "SX0049",
                 "SX0051", "SX0400", "SX0052");
@@ -204,6 +230,23 @@ public class Phs2MoreTest extends Phs2TestBase {
         assertEquals("钱七", info.getMothername());
         assertEquals("610102199001011231", info.getMotherid());
         assertTrue(current() instanceof BabyInfoFragment);
+    }
+
+    @Test
+    public void childBasicInfoKeepsItsDeformityDetailsAndItsCreator() throws Exception {
+        dict("SX0374", "SX0083", "GB_T_2261.1_2003");
+        resident.setBirthday("2024-01-01 00:00:00");
+        start();
+        menu("儿童基本信息");
+        type(R.id.visitDoctorName, "李王");
+        type(R.id.mothername, "钱七");
+        type(R.id.motherIdcard, "610102199001011231");
+        type(R.id.deformityinfo, "唇裂");
+        click(R.id.baby_visit_record_save);
+        assertEquals(1, db.getBabyBasicInfoDao().count());
+        BabyBasicInfo info = db.getBabyBasicInfoDao().loadAll().get(0);
+        assertEquals("唇裂", info.getDeformityinfo());
+        assertEquals("李王", info.getCreated_By());
     }
 
     /** The child's basic information, saved through its own form (the visits and checks need it). */
