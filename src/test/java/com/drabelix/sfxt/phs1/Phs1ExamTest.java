@@ -211,6 +211,31 @@ public class Phs1ExamTest extends Phs1TestBase {
     }
 
     @Test
+    public void abnormalAbdominalUltrasoundTakesItsFinding() throws Exception {
+        openExam();
+        fillAndNext(SymptomAndGeneralFragment.class, R.id.examination_record_save);
+        fillAndNext(LifeWayFragment.class, R.id.examination_record_next);
+        fillAndNext(OrganFragment.class, R.id.examination_record_next);
+        fillAndNext(PhysicalExaminationFragment.class, R.id.examination_record_next);
+        waitFor(() -> current() instanceof AssistantExaminationFragment && current().getView() != null
+                && ((Spinner) view(R.id.assistant_spNiaotang)).getCount() > 2);
+        idle();
+        chooseFirstEverywhere(current().getView());
+        // the second option of abdominal ultrasound is the abnormal one (SX0084_2)
+        RecyclerView bchao = view(R.id.assistant_rcFububichao).findViewById(R.id.custom_rcView);
+        bchao.measure(0, 0);
+        bchao.layout(0, 0, 1000, 1000);
+        bchao.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_radio).performClick();
+        assertEquals(View.VISIBLE, view(R.id.assistant_edYichangbchao).getVisibility());
+        type(R.id.assistant_edYichangbchao, "肝囊肿");
+        fillEmpty(current().getView());
+        click(R.id.btn_record_next);
+        HealthExamInfo exam = db.getHealthExamInfoDao().loadAll().get(0);
+        assertEquals("SX0084_2", exam.getBultrasound());
+        assertEquals("肝囊肿", exam.getBultrasound_memo());
+    }
+
+    @Test
     public void selfCareAnswersGiveALevelOnPageOne() throws Exception {
         openExam();
         click(R.id.btPingGu);
