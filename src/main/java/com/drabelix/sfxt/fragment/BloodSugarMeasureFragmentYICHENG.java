@@ -47,6 +47,8 @@ public class BloodSugarMeasureFragmentYICHENG extends BaseFragment implements Mc
 	@Override
 	public void onResume() {
 		super.onResume();
+		YtjApplication.usbService.removeUsbListener(this);
+		YtjApplication.usbService.addUsbListener(this);
 
 		String type = "aa5513022135";
 		// The same command is sent again each time the fragment resumes.
