@@ -229,8 +229,8 @@ public class UrinalysisUsbMeasureFragment extends BaseFragment implements McuLis
     @Override
     protected void onInitialization() {
         healthArchive = YtjApplication.getAppData().archive;
-        // Registered here and removed in onStop(), so packets are handled only between
-        // initialization and stop.
+        // Registered here and again in onResume(), and removed in onStop(), so packets are
+        // handled while the screen is shown.
         YtjApplication.usbService.addUsbListener(this);
         // The same command is sent again on each click of tvStart.
         YtjApplication.usbService.writeCmd("AA5513021024");
@@ -243,6 +243,13 @@ public class UrinalysisUsbMeasureFragment extends BaseFragment implements McuLis
         });
     }
 
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        YtjApplication.usbService.removeUsbListener(this);
+        YtjApplication.usbService.addUsbListener(this);
+    }
 
     @Override
     public void onStop() {
