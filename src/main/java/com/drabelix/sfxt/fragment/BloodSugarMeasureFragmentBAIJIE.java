@@ -96,10 +96,12 @@ public class BloodSugarMeasureFragmentBAIJIE extends BaseFragment implements Mcu
 						results.setISUPLOADSUCCESS(0);//是否已提交
 						//保存数据库
 						try {
-							// A failed insert is only logged; the steps below still run.
+							// A failed insert is logged and reported; the steps below are skipped.
 							DatabaseHelper.getDaoSession(getActivity()).getBlood_sugar_resultsDao().insertOrReplace(results);
 						} catch (Exception ex) {
 							ex.printStackTrace();
+							ToastUtils.showShort(mContext, "保存失败!");
+							return;
 						}
 						try {
 							// The toast shows only on the first save for an exam; later saves
