@@ -139,6 +139,8 @@ public class BloodSugarFragment_SANNUO extends BaseFragment implements McuListen
 					DatabaseHelper.getDbUtils(mContext).saveOrUpdate(bloodsugar);
 					} catch (DbException e) {
 						e.printStackTrace();
+						ToastUtils.showShort(mContext, "保存失败!");
+						return;
 					}
 					try {
 						if (!YtjApplication.getAppData().examineUUID.equals(YtjApplication.getAppData().lastUUIDSugar)) {
