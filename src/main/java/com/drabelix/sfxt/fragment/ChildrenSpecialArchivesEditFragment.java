@@ -306,11 +306,11 @@ public class ChildrenSpecialArchivesEditFragment extends BaseFragment {
 			temp.setHouseholdRegister(childarchiveEditHujidizhi.getText().toString().trim());
 			temp.setChildHealthCardNo(childarchiveEditErtongbaojiankabianhaofangshi.getText().toString().trim());
 			// Birth weight is clamped to 1..10: "0" is stored as "1", "12" as "10", and "3" as
-			// typed. The text must be a whole number for Integer.parseInt.
+			// typed. The text is read as a number, so a decimal such as "3.5" is kept as typed.
 			if (!StringUtils.isEmpty(childarchiveEditChushengtizhong.getText().toString().trim())) {
-				if (Integer.parseInt(childarchiveEditChushengtizhong.getText().toString().trim()) < 1) {
+				if (Double.parseDouble(childarchiveEditChushengtizhong.getText().toString().trim()) < 1) {
 					temp.setBirthWeight("1");
-				} else if (Integer.parseInt(childarchiveEditChushengtizhong.getText().toString().trim()) > 10) {
+				} else if (Double.parseDouble(childarchiveEditChushengtizhong.getText().toString().trim()) > 10) {
 					temp.setBirthWeight("10");
 				} else {
 					temp.setBirthWeight(childarchiveEditChushengtizhong.getText().toString().trim());
@@ -321,9 +321,9 @@ public class ChildrenSpecialArchivesEditFragment extends BaseFragment {
 			// Birth length is clamped the same way, to 10..40: "8" becomes "10" and "45" becomes
 			// "40".
 			if (!StringUtils.isEmpty(childarchiveEditChushengshenchang.getText().toString().trim())) {
-				if (Integer.parseInt(childarchiveEditChushengshenchang.getText().toString().trim()) < 10) {
+				if (Double.parseDouble(childarchiveEditChushengshenchang.getText().toString().trim()) < 10) {
 					temp.setBirthHeight("10");
-				} else if (Integer.parseInt(childarchiveEditChushengshenchang.getText().toString().trim()) > 40) {
+				} else if (Double.parseDouble(childarchiveEditChushengshenchang.getText().toString().trim()) > 40) {
 					temp.setBirthHeight("40");
 				} else {
 					temp.setBirthHeight(childarchiveEditChushengshenchang.getText().toString().trim());
@@ -410,6 +410,9 @@ public class ChildrenSpecialArchivesEditFragment extends BaseFragment {
 			// entered.
 			e.printStackTrace();
 			ToastUtils.showCustom(mContext, "修改失败");
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
+			ToastUtils.showCustom(mContext, "出生体重或身长格式不正确");
 		}
 	}
 
