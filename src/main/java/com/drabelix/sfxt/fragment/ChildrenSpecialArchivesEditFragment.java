@@ -181,8 +181,8 @@ public class ChildrenSpecialArchivesEditFragment extends BaseFragment {
             setTextByDiabetesArchive(childarchiveEditErtongzhuanxiangbianhao, childSpecialArchive.getSpecialNo());
             // Spinner codes are stored as the decimal string of the selected position, so parsing
             // them gives back the position to select. A code that is null or not a whole number
-            // makes Integer.parseInt throw here.
-            setTextByDiabetesArchive(childarchiveEditXingbie, Integer.parseInt(childSpecialArchive.getGenderCode()));
+            // leaves that spinner as it is, and the fields after it are still filled.
+            setTextByCode(childarchiveEditXingbie, childSpecialArchive.getGenderCode());
             setTextByDiabetesArchive(childarchiveEditChushengriqi, childSpecialArchive.getBirthday());
             setTextByDiabetesArchive(childarchiveEditErtongbaojiankabianhaofangshi, childSpecialArchive.getChildHealthCardNo());
             setTextByDiabetesArchive(childarchiveEditHujidizhi, childSpecialArchive.getHouseholdRegister());
@@ -191,18 +191,18 @@ public class ChildrenSpecialArchivesEditFragment extends BaseFragment {
             setTextByDiabetesArchive(childarchiveEditTaici, childSpecialArchive.getParity());
             setTextByDiabetesArchive(childarchiveEditChanci, childSpecialArchive.getDeliveryTimes());
             setTextByDiabetesArchive(childarchiveEditFenmianyunqi, childSpecialArchive.getDeliveryGestationalWeeks());
-            setTextByDiabetesArchive(childarchiveEditFenmianfangshidaima, Integer.parseInt(childSpecialArchive.getDeliveryModeCode()));
+            setTextByCode(childarchiveEditFenmianfangshidaima, childSpecialArchive.getDeliveryModeCode());
             setTextByDiabetesArchive(childarchiveEditChanshiqingkuang, childSpecialArchive.getChildbirth());
             setTextByDiabetesArchive(childarchiveEditChushengyiyuan, childSpecialArchive.getBirthHospital());
             setTextByDiabetesArchive(childarchiveEditFuqinxingming, childSpecialArchive.getFatherName());
             setTextByDiabetesArchive(childarchiveEditMuqinxingming, childSpecialArchive.getMatherName());
             setTextByDiabetesArchive(childarchiveEditFuqinlianxidianhua, childSpecialArchive.getFatherContac());
             setTextByDiabetesArchive(childarchiveEditMuqinlianxidianhua, childSpecialArchive.getMatherContac());
-            setTextByDiabetesArchive(childarchiveEditXinshengertinglishaichadaima, Integer.parseInt(childSpecialArchive.getUNHSCode()));
-            setTextByDiabetesArchive(childarchiveEditOHP, Integer.parseInt(childSpecialArchive.getCYP17Code()));
-            setTextByDiabetesArchive(childarchiveEditBenbingtongnianzhengshaichadaima, Integer.parseInt(childSpecialArchive.getPKUCode()));
-            setTextByDiabetesArchive(childarchiveEditXiantianxiajiazhuangxiangongnengdixiadaima, Integer.parseInt(childSpecialArchive.getCHCode()));
-            setTextByDiabetesArchive(childarchiveEditShifoushigaoweidaima, Integer.parseInt(childSpecialArchive.getHighRiskCode()));
+            setTextByCode(childarchiveEditXinshengertinglishaichadaima, childSpecialArchive.getUNHSCode());
+            setTextByCode(childarchiveEditOHP, childSpecialArchive.getCYP17Code());
+            setTextByCode(childarchiveEditBenbingtongnianzhengshaichadaima, childSpecialArchive.getPKUCode());
+            setTextByCode(childarchiveEditXiantianxiajiazhuangxiangongnengdixiadaima, childSpecialArchive.getCHCode());
+            setTextByCode(childarchiveEditShifoushigaoweidaima, childSpecialArchive.getHighRiskCode());
             setTextByDiabetesArchive(childarchiveEditGaoweiyinsu, childSpecialArchive.getHighRiskFactors());
             setTextByDiabetesArchive(childarchiveEditApgar1Fenzhongpinfen, childSpecialArchive.getApgar1());
             setTextByDiabetesArchive(childarchiveEditApgar5Fenzhongpinfen, childSpecialArchive.getApgar5());
@@ -426,6 +426,14 @@ public class ChildrenSpecialArchivesEditFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
             editText.setText("-");
+        }
+    }
+
+    private void setTextByCode(Spinner spinner, String code) {
+        try {
+            setTextByDiabetesArchive(spinner, Integer.parseInt(code));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
         }
     }
 
