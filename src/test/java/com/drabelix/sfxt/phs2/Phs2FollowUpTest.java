@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import pro.drabelix.datalib.Blood_pressure_results;
+import pro.drabelix.datalib.DiabetesFollowUp;
 import pro.drabelix.datalib.Hypertension_followup;
 import pro.drabelix.datalib.MedicineLog;
 import pro.drabelix.datalib.MedicineLogDao;
@@ -158,5 +159,39 @@ public class Phs2FollowUpTest extends Phs2TestBase {
         idle();
         assertEquals(0, db.getDiabetesFollowUpDao().count());
         assertNotNull(current());
+    }
+
+    @Test
+    public void diabetesFollowUpEditedKeepsItsCreatedDateAndAuthor() throws Exception {
+        dict("SX0160", "SX0058", "SX0398", "SX0056", "SX0059", "CV5501.07", "CV5101.04");
+        medicineDicts();
+        lastBloodPressure(130, 85);
+        resident.setDisdmflag("1");
+        start();
+        menu("糖尿病随访记录");
+        click(R.id.add_diabetes_record);
+        waitFor(() -> "130".equals(text(R.id.diabetes_edSbp)));
+        chooseFirstEverywhere(current().getView());
+        type(R.id.other_symptoms, "口渴");
+        type(R.id.diabetes_edKongfuxuetang, "7.1");
+        click(R.id.diabetes_btnSave);
+        waitFor(() -> current() instanceof DiabetesFollowUpLogsFragment);
+        DiabetesFollowUp stored = db.getDiabetesFollowUpDao().loadAll().get(0);
+        stored.setCreated_Date("2024-01-01 09:00:00");
+        stored.setCreated_By("李医生");
+        db.getDiabetesFollowUpDao().update(stored);
+
+        row(0).findViewById(R.id.edit).performClick();
+        idle();
+        assertTrue(current() instanceof DiabetesFollowUpFragment);
+        waitFor(() -> "口渴".equals(text(R.id.other_symptoms)));
+        type(R.id.other_symptoms, "乏力");
+        click(R.id.diabetes_btnSave);
+        waitFor(() -> current() instanceof DiabetesFollowUpLogsFragment);
+        db.clear();
+        DiabetesFollowUp edited = db.getDiabetesFollowUpDao().load(stored.getUUID());
+        assertEquals("乏力", edited.getSymptom_other());
+        assertEquals("2024-01-01 09:00:00", edited.getCreated_Date());
+        assertEquals("李医生", edited.getCreated_By());
     }
 }
