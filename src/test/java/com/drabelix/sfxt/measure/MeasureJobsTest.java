@@ -78,6 +78,7 @@ import pro.drabelix.datalib.UserInfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -815,5 +816,58 @@ public class MeasureJobsTest {
         assertEquals("612", leadData[2].split(",")[0]);   // III = II - I + 512
         assertEquals("374", leadData[5].split(",")[0]);   // aVR = 1024 - (I + II) / 2
         assertFalse(r.getECGIMG().isEmpty());
+    }
+
+    @Test
+    public void mcuGlucoseSaveBeforeAnyReadingStoresNothing() throws Exception {
+        choose("bloodsugarYICHENG");
+        HealthDetectionActivity a = openDetection();
+        assertTrue(shown(a) instanceof BloodSugarMeasureFragmentYICHENG);
+        a.findViewById(R.id.tv_start_bloodsugar).performClick();
+        idle();
+        assertNull(dao.getBlood_sugar_resultsDao().load(YtjApplication.getAppData().examineUUID));
+    }
+
+    @Test
+    public void ecgRecordingAfterAFailedAnalysisHoldsOnlyItsOwnSamples() throws Exception {
+        choose("ecg");
+        HealthDetectionActivity a = openDetection();
+        a.findViewById(R.id.btn_start_measure).performClick();
+        idle();
+        assertTrue(shown(a) instanceof EcgMeasureFragment1);
+        byte[] leads = {0x55, (byte) 0xAA, 0x11, 0, 0, 0, 0, 0, 0};          // all leads on
+        byte[] an = new byte[38];
+        byte[] body = {0x55, (byte) 0xAA, 0x12, 0, 0, 0x00, 80, 0x00, 0x06}; // HR 80, diagnosis bits 1 and 2
+        System.arraycopy(body, 0, an, 0, body.length);
+        byte sum = 0;
+        for (int i = 2; i < 37; i++) {
+            sum += an[i];
+        }
+        an[37] = sum;
+        byte[] wave = new byte[56];
+        wave[0] = 0x55;
+        wave[1] = (byte) 0xAA;
+        wave[2] = 0x10;
+        for (int i = 6; i <= 42; i += 12) {
+            byte[] smp = {0x25, (byte) 0x82, (byte) 0xBC, 0x20, 0x02, 0x00, 0x20, 0x02, 0x00, 0x20, 0x02, 0x00};
+            System.arraycopy(smp, 0, wave, i, 12);
+        }
+        byte[][] waves = new byte[625][];
+        java.util.Arrays.fill(waves, wave);
+
+        // a first recording with no analysis is refused
+        a.findViewById(R.id.btn_ecg_start_record).performClick();
+        ecg(leads);
+        ecg(waves);
+        await(() -> "分析失败,请保持心情平静,重新测量".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(dao.getECG_resultsDao().loadAll().isEmpty());
+
+        // the next recording is saved with its own 2500 samples only
+        a.findViewById(R.id.btn_ecg_start_record).performClick();
+        ecg(an);
+        ecg(waves);
+        await(() -> !dao.getECG_resultsDao().loadAll().isEmpty());
+        String[] leadData = dao.getECG_resultsDao().loadAll().get(0).getECGDATA().split("-");
+        assertEquals(2500, leadData[0].split(",").length);
     }
 }
