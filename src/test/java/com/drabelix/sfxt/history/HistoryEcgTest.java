@@ -214,4 +214,12 @@ public class HistoryEcgTest extends HistoryTestBase {
         }
         assertEquals(total, at);
     }
+
+    @Test
+    public void ecgChartShowsTheResidentsGenderAsAWord() throws Exception {
+        ecg("E1", "2024-01-01 09:00:00");
+        HealthDataActivity a = start(HealthDataActivity.class);
+        EcgChartFragment chart = openChart(a);
+        assertEquals("男", ((TextView) chart.getView().findViewById(R.id.tv_sex_ecgchart)).getText().toString());
+    }
 }
