@@ -71,6 +71,18 @@ public class Phs1ArchiveTest extends Phs1TestBase {
     }
 
     @Test
+    public void coverOfAResidentWithoutBirthdayShowsTheOtherFields() {
+        resident.setBirthday(null);
+        db.getResident_basic_informationDao().update(resident);
+        start();
+
+        assertTrue(current() instanceof FileCoverFragment);
+        assertEquals("", text(R.id.archive_cover_birthday));
+        assertEquals(IDNO, text(R.id.archive_cover_id_card));
+        assertEquals("13800000000", text(R.id.archive_benrendianhua));
+    }
+
+    @Test
     public void familyIsBuiltJoinedAndItsMembersManaged() throws Exception {
         areas();
         dict("SX0004", "SX0005", "SX0006", "SX0007", "SX0008", "CV0299.01", "SX0083");
