@@ -322,6 +322,59 @@ public class Phs1ExamTest extends Phs1TestBase {
         assertEquals("m2", db.getMedicineLogDao().loadAll().get(0).getUuid());
     }
 
+    @Test
+    public void aLifeWayFieldClearedWhileEditingIsSavedEmpty() throws Exception {
+        HealthExamInfo e = exam("u1", "2024-01-02");
+        e.setSmoke_count_day("10");
+        db.getHealthExamInfoDao().update(e);
+
+        openExam();
+        click(R.id.baby_visit_record_cancel);
+        RecyclerView rv = view(R.id.examinationRecord);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit).performClick();
+        waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null
+                && "170".equals(text(R.id.height)));
+        fillAndNext(SymptomAndGeneralFragment.class, R.id.examination_record_save);
+        waitFor(() -> current() instanceof LifeWayFragment && current().getView() != null);
+        idle();
+        chooseFirstEverywhere(current().getView());
+        fillEmpty(current().getView());
+        ((EditText) view(R.id.smoke_count_day)).setText("");
+        click(R.id.examination_record_next);
+        idle();
+
+        assertTrue(current() instanceof OrganFragment);
+        assertEquals("", db.getHealthExamInfoDao().load("u1").getSmoke_count_day());
+    }
+
+    @Test
+    public void editingASmokersGuidancePageKeepsItsHealthGuidance() throws Exception {
+        HealthExamInfo e = exam("u1", "2024-01-02");
+        e.setSymptom("");
+        e.setSmoke_frequency("吸烟");
+        e.setCheckresult("SX0087_1");
+        e.setHealthguide("SX0029_2");
+        e.setHealthadvice("多运动");
+        db.getHealthExamInfoDao().update(e);
+        start();
+        YtjApplication.getAppData().healthExamInfo = e;
+        HealthEvaluationAndGuidanceFragment page = new HealthEvaluationAndGuidanceFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("source", "edit");
+        page.setArguments(args);
+        activity.switchFragment(page, R.id.healthservice_linear, false);
+        waitFor(() -> current() == page && page.getView() != null);
+        idle();
+        click(R.id.examination_record_next);
+        idle();
+
+        assertTrue(current() instanceof ExaminationFragment);
+        db.clear();
+        assertEquals("SX0029_2", db.getHealthExamInfoDao().load("u1").getHealthguide());
+    }
+
     private void medicine(String uuid, String exam) {
         MedicineLog m = new MedicineLog();
         m.setUuid(uuid);
