@@ -111,22 +111,29 @@ public class PhysicalIdentificationSeeFragment extends BaseFragment {
         // loadData only posts non-null records, so a message from it never reaches the else
         // branch.
         if (mHealthExamination != null) {
-            // Each code must be a decimal integer string. Integer.parseInt throws
-            // NumberFormatException for null, "" or text such as "1a", and nothing here catches
-            // it.
-            setTextByDiabetesArchive(healthExaminationAddZhongyipinghezhidaima, mHealthExaminationAddZhongyipinghezhidaima, Integer.parseInt(mHealthExamination.getFlatAndQualityCode()));
-            setTextByDiabetesArchive(healthExaminationAddZhongyiqixuzhidaima, mHealthExaminationAddZhongyiqixuzhidaima, Integer.parseInt(mHealthExamination.getQiDeficiencyCode()));
-            setTextByDiabetesArchive(healthExaminationAddZhongyiYangxuzhidaima, mHealthExaminationAddZhongyiYangxuzhidaima, Integer.parseInt(mHealthExamination.getYangXuzhiCode()));
-            setTextByDiabetesArchive(healthExaminationAddZhongyiyinxuzhidaima, mHealthExaminationAddZhongyiyinxuzhidaima, Integer.parseInt(mHealthExamination.getYinDeficiencyCode()));
-            setTextByDiabetesArchive(healthExaminationAddZhongyitanshizhidaima, mHealthExaminationAddZhongyitanshizhidaima, Integer.parseInt(mHealthExamination.getPhlegmDampnessQualityCode()));
-            setTextByDiabetesArchive(healthExaminationAddZhongyishirezhidaima, mHealthExaminationAddZhongyishirezhidaima, Integer.parseInt(mHealthExamination.getHotAndHumidQualityCode()));
-            setTextByDiabetesArchive(healthExaminationAddZhongyixueyuzhidaima, mHealthExaminationAddZhongyixueyuzhidaima, Integer.parseInt(mHealthExamination.getBloodStasisCode()));
-            setTextByDiabetesArchive(healthExaminationAddZhongyiqiyuzhidaima, mHealthExaminationAddZhongyiqiyuzhidaima, Integer.parseInt(mHealthExamination.getQiStagnationCode()));
-            setTextByDiabetesArchive(healthExaminationAddZhongyitebingzhidaima, mHealthExaminationAddZhongyitebingzhidaima, Integer.parseInt(mHealthExamination.getSpecialQualityCode()));
+            // Each code should be a decimal integer string. A null, "" or non-numeric code
+            // shows "-".
+            setTextByCode(healthExaminationAddZhongyipinghezhidaima, mHealthExaminationAddZhongyipinghezhidaima, mHealthExamination.getFlatAndQualityCode());
+            setTextByCode(healthExaminationAddZhongyiqixuzhidaima, mHealthExaminationAddZhongyiqixuzhidaima, mHealthExamination.getQiDeficiencyCode());
+            setTextByCode(healthExaminationAddZhongyiYangxuzhidaima, mHealthExaminationAddZhongyiYangxuzhidaima, mHealthExamination.getYangXuzhiCode());
+            setTextByCode(healthExaminationAddZhongyiyinxuzhidaima, mHealthExaminationAddZhongyiyinxuzhidaima, mHealthExamination.getYinDeficiencyCode());
+            setTextByCode(healthExaminationAddZhongyitanshizhidaima, mHealthExaminationAddZhongyitanshizhidaima, mHealthExamination.getPhlegmDampnessQualityCode());
+            setTextByCode(healthExaminationAddZhongyishirezhidaima, mHealthExaminationAddZhongyishirezhidaima, mHealthExamination.getHotAndHumidQualityCode());
+            setTextByCode(healthExaminationAddZhongyixueyuzhidaima, mHealthExaminationAddZhongyixueyuzhidaima, mHealthExamination.getBloodStasisCode());
+            setTextByCode(healthExaminationAddZhongyiqiyuzhidaima, mHealthExaminationAddZhongyiqiyuzhidaima, mHealthExamination.getQiStagnationCode());
+            setTextByCode(healthExaminationAddZhongyitebingzhidaima, mHealthExaminationAddZhongyitebingzhidaima, mHealthExamination.getSpecialQualityCode());
         } else {
             ToastUtils.showCustom(mContext, "无此人员信息");
         }
 
+    }
+
+    private void setTextByCode(EditText view, String[] labels, String code) {
+        try {
+            setTextByDiabetesArchive(view, labels, Integer.parseInt(code));
+        } catch (NumberFormatException e) {
+            setTextByDiabetesArchive(view, "");
+        }
     }
 
     private void loadData(final String personId) {
