@@ -107,9 +107,10 @@ public class PhysicalCheckEvaluationSeeFragment extends BaseFragment {
 	 * */
 	private void showDates(HealthExamination mHealthExamination) {
 		if (mHealthExamination != null) {
-			// The stored evaluation code must be a numeric string; it is parsed to an int and
-			// passed with the jiankangpingjia labels loaded in onInitialization.
-			setTextByDiabetesArchive(healthExaminationSeeJiankangpingjia,mHealthExaminationSeeJiankangpingjia,Integer.parseInt(mHealthExamination.getHealthEvaluationCode()));
+			// The stored evaluation code should be a numeric string; it is parsed to an int and
+			// passed with the jiankangpingjia labels loaded in onInitialization. A null, empty or
+			// non-numeric code shows "-".
+			setTextByCode(healthExaminationSeeJiankangpingjia, mHealthExaminationSeeJiankangpingjia, mHealthExamination.getHealthEvaluationCode());
 			setTextByDiabetesArchive(healthExaminationSeeJiankangpingjiajibingmingcheng1, mHealthExamination.getDiseaseName1());
 			setTextByDiabetesArchive(healthExaminationSeeJiankangpingjiajibingmingcheng2, mHealthExamination.getDiseaseName2());
 			setTextByDiabetesArchive(healthExaminationSeeJiankangpingjiajibingmingcheng3, mHealthExamination.getDiseaseName3());
@@ -122,6 +123,14 @@ public class PhysicalCheckEvaluationSeeFragment extends BaseFragment {
 			setTextByDiabetesArchive(healthExaminationSeeWeixianyinsukongzhiqita, mHealthExamination.getRiskFactorsOther());
 		}else{
 			ToastUtils.showCustom(mContext, "无此人员信息");
+		}
+	}
+
+	private void setTextByCode(EditText view, String[] labels, String code) {
+		try {
+			setTextByDiabetesArchive(view, labels, Integer.parseInt(code));
+		} catch (NumberFormatException e) {
+			setTextByDiabetesArchive(view, "");
 		}
 	}
 
