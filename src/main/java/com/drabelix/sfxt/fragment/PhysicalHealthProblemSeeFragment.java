@@ -126,16 +126,24 @@ public class PhysicalHealthProblemSeeFragment extends BaseFragment {
 			setTextByDiabetesArchive(healthExaminationSeeXueguanjibingbuchong, mHealthExamination.getVascularDiseaseDesc());
 			setTextByDiabetesArchive(healthExaminationSeeYanbujibingdaima, mHealthExamination.getEyeDiseaseCodes());
 			setTextByDiabetesArchive(healthExaminationSeeYanbujibingbuchong, mHealthExamination.getEyeDiseaseDesc());
-			// The stored code must be a decimal integer string, as the add form writes it. A null
-			// or non-numeric value makes parseInt throw NumberFormatException. The number is
-			// passed with the matching label array.
-			setTextByDiabetesArchive(healthExaminationSeeShenjingxitongdaima, mHealthExaminationSeeShenjingxitongdaima, Integer.parseInt(mHealthExamination.getNerveSystemDiseaseCode()));
+			// The stored code should be a decimal integer string, as the add form writes it. A
+			// null, empty or non-numeric value shows "-". The number is passed with the matching
+			// label array.
+			setTextByCode(healthExaminationSeeShenjingxitongdaima, mHealthExaminationSeeShenjingxitongdaima, mHealthExamination.getNerveSystemDiseaseCode());
 			setTextByDiabetesArchive(healthExaminationSeeShenjingxitongjibingbuchong, mHealthExamination.getNerveSystemDiseaseDesc());
-			setTextByDiabetesArchive(healthExaminationSeeQitaxitongjibingdaima, mHealthExaminationSeeQitaxitongjibingdaima, Integer.parseInt(mHealthExamination.getOtherSystemDiseaseCode()));
+			setTextByCode(healthExaminationSeeQitaxitongjibingdaima, mHealthExaminationSeeQitaxitongjibingdaima, mHealthExamination.getOtherSystemDiseaseCode());
 			setTextByDiabetesArchive(healthExaminationSeeQitaxitongjibingbuchong, mHealthExamination.getOtherSystemDiseaseDesc());
 			
 		} else {
 			ToastUtils.showCustom(mContext, "无此人员信息");
+		}
+	}
+
+	private void setTextByCode(EditText view, String[] labels, String code) {
+		try {
+			setTextByDiabetesArchive(view, labels, Integer.parseInt(code));
+		} catch (NumberFormatException e) {
+			setTextByDiabetesArchive(view, "");
 		}
 	}
 	
