@@ -54,14 +54,22 @@ public class PhysicalMedicationSituationSeeFragment extends BaseFragment
             setTextByDiabetesArchive(healthExaminationSeeYOngliang,mDates.getDosage());
             setTextByDiabetesArchive(healthExaminationSeeYongyaoshijian,mDates.getMedicationTime());
             setTextByDiabetesArchive(healthExaminationSeeYongfa,mDates.getUsage());
-            // getDoseCode must be a decimal integer string, such as the "2"
-            // PhysicalMedicationSituationAddFragment stores for the third spinner entry. A null or
-            // non-numeric value makes parseInt throw here.
-            setTextByDiabetesArchive(healthExaminationSeeFuyaoyicongxingdaima,mHealthExaminationSeeFuyaoyicongxingdaima,Integer.parseInt(mDates.getDoseCode()));
+            // getDoseCode should be a decimal integer string, such as the "2"
+            // PhysicalMedicationSituationAddFragment stores for the third spinner entry. A null,
+            // empty or non-numeric value shows "-".
+            setTextByCode(healthExaminationSeeFuyaoyicongxingdaima, mHealthExaminationSeeFuyaoyicongxingdaima, mDates.getDoseCode());
         }else{
             ToastUtils.showCustom(mContext,"无此人员信息");
         }
 
+    }
+
+    private void setTextByCode(EditText view, String[] labels, String code) {
+        try {
+            setTextByDiabetesArchive(view, labels, Integer.parseInt(code));
+        } catch (NumberFormatException e) {
+            setTextByDiabetesArchive(view, "");
+        }
     }
     private void loadData(final String id) {
         ThreadManager.execute(new Runnable() {
