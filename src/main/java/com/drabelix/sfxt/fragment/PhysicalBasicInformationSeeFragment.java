@@ -191,9 +191,9 @@ public class PhysicalBasicInformationSeeFragment extends BaseFragment {
                         ToastUtils.showCustom(mContext,"无此人员信息");
                     }
                 } catch (Exception ex) {
-                    // Database errors are only printed. No toast is shown, so the fields stay
-                    // empty.
+                    // Database errors are printed and a toast is shown. The fields stay empty.
                     ex.printStackTrace();
+                    ToastUtils.showCustom(mContext, "数据加载失败");
                 }}else{
                     ToastUtils.showCustom(mContext,"无此人员信息");
                 }
