@@ -91,6 +91,7 @@ public class PhysicalExaminationSeeFragment extends BaseFragment implements Adap
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						ToastUtils.showCustom(mContext, "数据加载失败");
 					}
 				} else {
 					ToastUtils.showCustom(mContext, "无此人员信息");
