@@ -90,6 +90,7 @@ public class PhysicalFamilyBuildingHistorySeeFragment extends BaseFragment {
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						ToastUtils.showCustom(mContext, "数据加载失败");
 					}
 				} else {
 					ToastUtils.showCustom(mContext, "无此人员信息");
