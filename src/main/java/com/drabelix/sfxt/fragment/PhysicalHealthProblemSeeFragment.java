@@ -104,8 +104,10 @@ public class PhysicalHealthProblemSeeFragment extends BaseFragment {
 							ToastUtils.showCustom(mContext, "无此人员信息");
 						}
 					} catch (Exception e) {
-						// Query failures are only printed, and the fields stay as inflated.
+						// Query failures are printed and a toast is shown. The fields stay as
+						// inflated.
 						e.printStackTrace();
+						ToastUtils.showCustom(mContext, "数据加载失败");
 					}
 				} else {
 					ToastUtils.showCustom(mContext, "无此人员信息");
