@@ -70,8 +70,9 @@ public class PhysicalHospitalizationHistorySeeFragment extends BaseFragment {
 							ToastUtils.showCustom(mContext, "无此人员信息");
 						}
 					} catch (Exception e) {
-						// Failures are only printed, and the fields stay as inflated.
+						// Failures are printed and a toast is shown. The fields stay as inflated.
 						e.printStackTrace();
+						ToastUtils.showCustom(mContext, "数据加载失败");
 					}
 				} else {
 					ToastUtils.showCustom(mContext, "无此人员信息");
