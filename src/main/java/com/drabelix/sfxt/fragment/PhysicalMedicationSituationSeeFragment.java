@@ -93,6 +93,7 @@ public class PhysicalMedicationSituationSeeFragment extends BaseFragment
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showCustom(mContext, "数据加载失败");
                     }
                 }else{
                     ToastUtils.showCustom(mContext,"无此人员信息");
