@@ -64,9 +64,9 @@ public class PhysicalVaccinationHistorySeeFragment extends BaseFragment {
 							ToastUtils.showCustom(mContext,"无此人员信息");
 						}
 					} catch (Exception e) {
-						// A failed query is only printed. No toast appears and the fields stay
-						// empty.
+						// A failed query is printed and a toast is shown. The fields stay empty.
 						e.printStackTrace();
+						ToastUtils.showCustom(mContext, "数据加载失败");
 					}
 				} else {
 					ToastUtils.showCustom(mContext,"无此人员信息");
