@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lidroid.xutils.view.annotation.ViewInject;
+import com.drabelix.common.ToastUtils;
 import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.activity.HealthServiceActivity;
 import com.drabelix.sfxt.adapter.Postpartum42DayVisitAdapter;
@@ -53,14 +54,15 @@ public class Postpartum42DayVisitHistoryFragment extends BaseFragment {
             // Filtered only by ARCHIVEID with no ordering, so rows appear in the order the query
             // returns them.
             List<Visit_after_42_days_postpartum> followUpList = DatabaseHelper.getDaoSession(mContext).getVisit_after_42_days_postpartumDao().queryBuilder().where(Visit_after_42_days_postpartumDao.Properties.ARCHIVEID.eq(YtjApplication.getAppData().resident_basic_information.getArchiveid())).list();
-            // With no records, no adapter is set and the list stays empty. Query errors are only
-            // printed.
+            // With no records, no adapter is set and the list stays empty. Query errors are
+            // printed and reported to the user.
             if(followUpList!= null && followUpList.size()>0 ){
                 Postpartum42DayVisitAdapter zhuangHuaVisitAdapter = new Postpartum42DayVisitAdapter(mContext,followUpList);
                 listView.setAdapter(zhuangHuaVisitAdapter);
             }
             } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showCustom(mContext, "产后42天访视记录加载失败");
         }
 
     }
