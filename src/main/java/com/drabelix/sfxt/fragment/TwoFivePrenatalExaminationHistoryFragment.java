@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lidroid.xutils.view.annotation.ViewInject;
+import com.drabelix.common.ToastUtils;
 import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.activity.HealthServiceActivity;
 import com.drabelix.sfxt.adapter.YunChanFuAdapter;
@@ -83,6 +84,7 @@ public class TwoFivePrenatalExaminationHistoryFragment extends BaseFragment {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			ToastUtils.showCustom(mContext, "产前随访记录加载失败");
 		}
 	};
 
