@@ -438,13 +438,18 @@ public class PostpartumVisitFragment extends BaseFragment implements DatePickerD
         }
         women.setBODY(et_yf_ybjkqk_3.getText().toString().trim());
         women.setPSYCHOLOGY(et_yf_ybxlqk_3.getText().toString());
-        // Systolic and diastolic pressure follow the same rule: empty text leaves the field unset,
-        // and non-numeric text throws before the insert.
+        // Systolic and diastolic pressure: empty text leaves the field unset, and non-integer
+        // text stops the save with a message before the insert.
+        try {
         if (!StringUtils.isEmpty(et_yf_ssy_3.getText().toString().trim())) {
             women.setBLOODPRESSURE(Integer.parseInt(et_yf_ssy_3.getText().toString().trim()));
         }
         if (!StringUtils.isEmpty(et_yf_szy_3.getText().toString().trim())) {
             women.setDIASPRESSURE(Integer.parseInt(et_yf_szy_3.getText().toString().trim()));
+        }
+        } catch (NumberFormatException e) {
+            ToastUtils.show(getActivity(),"血压请输入整数",0);
+            return;
         }
         women.setBREASTBUG(et_yf_ycrf_3.getText().toString().trim());
         women.setLOCHIABUG(et_yf_ycel_3.getText().toString().trim());
