@@ -975,24 +975,24 @@ public class JingShenBingSuiFangFragment extends BaseFragment implements DatePic
 			man.setEXAMINATION_OTHER(et_jsb_qtsysjc.getText().toString());//添加实验室检查其他
 			
 			if(!StringUtils.isEmpty(et_jsb_qdzsjc.getText().toString().trim())){
-				man.setTROUBLE(Integer.parseInt(et_jsb_qdzsjc.getText().toString()));//轻度滋事次数
+				man.setTROUBLE(Integer.parseInt(et_jsb_qdzsjc.getText().toString().trim()));//轻度滋事次数
 			}
 			if(!StringUtils.isEmpty(et_jsb_zsjc.getText().toString().trim())){
-				man.setACCIDENT(Integer.parseInt(et_jsb_zsjc.getText().toString()));//肇事次数
+				man.setACCIDENT(Integer.parseInt(et_jsb_zsjc.getText().toString().trim()));//肇事次数
 			}
 			if(!StringUtils.isEmpty(et_jsb_zhjc.getText().toString().trim())){
-				man.setPROBLEM(Integer.parseInt(et_jsb_zhjc.getText().toString()));//肇祸次数
+				man.setPROBLEM(Integer.parseInt(et_jsb_zhjc.getText().toString().trim()));//肇祸次数
 			}
 			if(!StringUtils.isEmpty(et_jsb_zishangjici.getText().toString().trim())){
-				man.setSELFINJURY(Integer.parseInt(et_jsb_zishangjici.getText().toString()));//自伤次数
+				man.setSELFINJURY(Integer.parseInt(et_jsb_zishangjici.getText().toString().trim()));//自伤次数
 			}
 			
 			if(!StringUtils.isEmpty(et_jsb_qtwhxw.getText().toString().trim())){
-				man.setBEHAVIOR(Integer.parseInt(et_jsb_qtwhxw.getText().toString()));//其他危害行为
+				man.setBEHAVIOR(Integer.parseInt(et_jsb_qtwhxw.getText().toString().trim()));//其他危害行为
 			}
 			
 			if(!StringUtils.isEmpty(et_jsb_zswsjc.getText().toString().trim())){
-				man.setATTEMPTEDSUICIDE(Integer.parseInt(et_jsb_zswsjc.getText().toString()));//自杀未遂次数
+				man.setATTEMPTEDSUICIDE(Integer.parseInt(et_jsb_zswsjc.getText().toString().trim()));//自杀未遂次数
 			}
 			
 			man.setLATESTOUTDATE(tv_jsb_sckjsbzlsj.getText().toString());
