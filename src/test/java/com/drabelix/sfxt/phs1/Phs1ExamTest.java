@@ -375,6 +375,34 @@ public class Phs1ExamTest extends Phs1TestBase {
         assertEquals("SX0029_2", db.getHealthExamInfoDao().load("u1").getHealthguide());
     }
 
+    @Test
+    public void otherTextClearedByANormalPickIsNotSavedAgain() throws Exception {
+        HealthExamInfo e = exam("u1", "2024-01-02");
+        e.setFundus_other("视网膜出血");
+        db.getHealthExamInfoDao().update(e);
+
+        openExam();
+        click(R.id.baby_visit_record_cancel);
+        RecyclerView rv = view(R.id.examinationRecord);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit).performClick();
+        waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null
+                && "170".equals(text(R.id.height)));
+        fillAndNext(SymptomAndGeneralFragment.class, R.id.examination_record_save);
+        fillAndNext(LifeWayFragment.class, R.id.examination_record_next);
+        fillAndNext(OrganFragment.class, R.id.examination_record_next);
+        waitFor(() -> current() instanceof PhysicalExaminationFragment && current().getView() != null);
+        idle();
+        assertEquals("视网膜出血", text(R.id.fundus_other));
+        // a normal fundus (and the first item everywhere else) clears the 'other' text
+        chooseFirstEverywhere(current().getView());
+        assertEquals("", text(R.id.fundus_other));
+        click(R.id.examination_record_next);
+        assertTrue(current() instanceof AssistantExaminationFragment);
+        assertEquals("", db.getHealthExamInfoDao().load("u1").getFundus_other());
+    }
+
     private void medicine(String uuid, String exam) {
         MedicineLog m = new MedicineLog();
         m.setUuid(uuid);
