@@ -358,6 +358,24 @@ public class MeasureJobsTest {
         assertNotNull(row);
     }
 
+    @Test
+    public void surfaceTemperatureSavedAfterLeavingAndComingBack() throws Exception {
+        choose("surface");
+        Intent intent = new Intent(app, HealthDetectionActivity.class);
+        intent.putExtra("bean", beanFromPrefs());
+        org.robolectric.android.controller.ActivityController<HealthDetectionActivity> c =
+                Robolectric.buildActivity(HealthDetectionActivity.class, intent).setup();
+        idle();
+        HealthDetectionActivity a = c.get();
+        assertTrue(shown(a) instanceof SurfaceTemperatureMeasureFragment);
+        c.pause().stop().restart().start().resume();
+        idle();
+        mcu(0x55, 0xaa, 0xcc, 0x05, 0x01, 0x6d, 0x00, 0x00, 0x00);
+        await(() -> text(a, R.id.tv_result_surfacetemp).contains("36.5"));
+        a.findViewById(R.id.tv_save_surfacetemp).performClick();
+        assertNotNull(dao.getBody_temperature_resultsDao().load(YtjApplication.getAppData().examineUUID));
+    }
+
     // ---- J14: BP measured from a follow-up form, values handed back ---------------------------
 
     @Test
