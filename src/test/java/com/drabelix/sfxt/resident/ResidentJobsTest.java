@@ -230,6 +230,19 @@ public class ResidentJobsTest {
     }
 
     @Test
+    public void keyPopulationsOfAllAreasAreListedWhenNoAreaIsChosen() throws Exception {
+        Resident_basic_information otherArea = resident(id("61010219900101567"), "外区");
+        otherArea.setCuraddr_committee("619901001");
+        db.getResident_basic_informationDao().update(otherArea);
+        QueryArchiveActivity a = start(QueryArchiveActivity.class, MenuTab.DataStatistics);
+        View page = page(a, 2);
+        page.findViewById(R.id.followUp_btnRight).performClick();
+        TextView total = page.findViewById(R.id.tvTotal);
+        RecyclerView rv = page.findViewById(R.id.followUp_rvView);
+        waitFor(() -> "结果总数：3".equals(total.getText().toString()) && rv.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
     public void userCodeOfAResidentWithAnArchiveLogsHimIn() throws Exception {
         String idNo = resident(id("61010219660606789"), "孙七").getIdentityno();
         try (Connection c = TestServers.mysql();
