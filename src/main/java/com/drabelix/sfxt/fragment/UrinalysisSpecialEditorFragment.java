@@ -319,15 +319,23 @@ public class UrinalysisSpecialEditorFragment extends BaseFragment implements
             setTextByDiabetesArchive(sugarEditWubingbianzhengbingbiannianshu, diabetesArchive.getNoComplYears());
             setTextByDiabetesArchive(sugarEditJiandangren, diabetesArchive.getRegisterDoctorName());
             setTextByDiabetesArchive(sugarEditJiandangdanwei, diabetesArchive.getRegisterOrgCode());
-            // Stored spinner codes must be integer strings because they are parsed straight back
-            // into spinner positions.
-            setTextByDiabetesArchive(sugarEditShifoufuyao, Integer.parseInt(diabetesArchive.getDoseCode()));
-            setTextByDiabetesArchive(sugarEditTangniuaobingfenji, Integer.parseInt(diabetesArchive.getDiabetesLevelCode()));
+            // Stored spinner codes are parsed back into spinner positions. A null or non-numeric
+            // code leaves that spinner as it is.
+            setCodeSelection(sugarEditShifoufuyao, diabetesArchive.getDoseCode());
+            setCodeSelection(sugarEditTangniuaobingfenji, diabetesArchive.getDiabetesLevelCode());
             setTextByDiabetesArchive(sugarEditXiacisuifangshijian, diabetesArchive.getNextFlupDate());
         }else {
             ToastUtils.showCustom(mContext, "无此人员信息");
         }
 
+    }
+
+    private void setCodeSelection(Spinner spinner, String code) {
+        try {
+            setTextByDiabetesArchive(spinner, Integer.parseInt(code));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
