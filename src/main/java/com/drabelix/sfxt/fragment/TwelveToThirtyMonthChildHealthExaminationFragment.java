@@ -940,9 +940,11 @@ public class TwelveToThirtyMonthChildHealthExaminationFragment extends BaseFragm
         babyInspectionLog.setDuns(
                 YtjApplication.getAppData()
                         .resident_basic_information.getDuns());
-        // Creator and updater take the doctor's display name from the form, while FollowDicName
-        // below stores the user id.
-        babyInspectionLog.setCreated_By(followDicName.getText().toString()); // 创建人员
+        // Creator (new records only) and updater take the doctor's display name from the form,
+        // while FollowDicName below stores the user id.
+        if ("add".equals(source)) {
+            babyInspectionLog.setCreated_By(followDicName.getText().toString()); // 创建人员
+        }
         babyInspectionLog.setUpdated_By(followDicName.getText().toString()); // 操作人员
         // Only the first active SX0374 entry is used. If there is none, get(0) throws and nothing
         // is saved.
