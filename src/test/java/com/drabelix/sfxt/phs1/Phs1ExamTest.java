@@ -267,6 +267,17 @@ public class Phs1ExamTest extends Phs1TestBase {
     }
 
     @Test
+    public void lonePointInHeightLeavesBmiEmptyAndPageOneSavesAPublicHealthExam() throws Exception {
+        openExam();
+        ((EditText) view(R.id.weight)).setText("65");
+        ((EditText) view(R.id.height)).setText(".");
+        assertEquals("", text(R.id.bmi));
+        ((EditText) view(R.id.height)).setText("170");
+        fillAndNext(SymptomAndGeneralFragment.class, R.id.examination_record_save);
+        assertEquals("SX0356_1", db.getHealthExamInfoDao().loadAll().get(0).getCheckflag());
+    }
+
+    @Test
     public void examinationsAreListedShownAndDeletedWithTheirMedication() throws Exception {
         exam("u1", "2024-01-02");
         HealthExamInfo b = exam("u2", "2024-03-04");
