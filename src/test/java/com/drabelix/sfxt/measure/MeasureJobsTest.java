@@ -572,6 +572,15 @@ public class MeasureJobsTest {
         assertEquals(36.9f, t.getTempValue(), 0.001f);
     }
 
+    @Test
+    public void mcuThermometerSavesNothingBeforeAReading() throws Exception {
+        choose("tempTESIGAO");
+        HealthDetectionActivity a = openDetection();
+        assertTrue(shown(a) instanceof TemptMeasureFragmentTESIGAO);
+        a.findViewById(R.id.tv_start_temperature).performClick();
+        assertNull(DatabaseHelper.getDbUtils(app).findById(Temperature.class, YtjApplication.getAppData().examineUUID));
+    }
+
     // ---- J10a: blood fat over the MCU, from the full-examination menu ----------------------
 
     @Test
@@ -685,6 +694,34 @@ public class MeasureJobsTest {
         assertEquals(4, row.getSG());
         assertEquals(2, row.getGLU());
         assertFalse(row.getIMG().isEmpty());
+    }
+
+    @Test
+    public void empUrinalysisFrameWithATrailingByteIsStillSaved() throws Exception {
+        choose("urinalysisEmp");
+        BluetoothAdapter adapter = btOn();
+        BluetoothDevice dev = adapter.getRemoteDevice(MAC);
+        shadowOf(dev).setName("EMP-Ui 100");
+        java.util.Set<BluetoothDevice> bonded = new java.util.HashSet<>();
+        bonded.add(dev);
+        shadowOf(adapter).setBondedDevices(bonded);
+        HealthDetectionActivity a = openDetection();
+        UrinalysisMeasureBluetoothFragment f = (UrinalysisMeasureBluetoothFragment) shown(a);
+        a.findViewById(R.id.tv_start_uri_usb).performClick();
+        Field fs = UrinalysisMeasureBluetoothFragment.class.getDeclaredField("mSocket");
+        fs.setAccessible(true);
+        BluetoothSocket socket = (BluetoothSocket) fs.get(f);
+        new java.io.DataInputStream(shadowOf(socket).getOutputStreamSink()).readFully(new byte[7]);
+        // one 19-byte frame (LEU 2) followed by one more byte in the same read
+        byte[] frame = new byte[20];
+        frame[0] = (byte) 0x93;
+        frame[1] = (byte) 0x8e;
+        frame[12] = 0x10;
+        shadowOf(socket).getInputStreamFeeder().write(frame);
+        shadowOf(socket).getInputStreamFeeder().flush();
+        final String exam = YtjApplication.getAppData().examineUUID;
+        await(() -> dao.getUrine_routine_resultsDao().load(exam) != null);
+        assertEquals(2, dao.getUrine_routine_resultsDao().load(exam).getLEU());
     }
 
     // ---- J4 + J15: SpO2 and pulse alarm limits set in the dialog and applied ---------------
