@@ -22,6 +22,7 @@ import com.drabelix.sfxt.fragment.PsychiatricSupplementaryInformationFragment;
 import com.drabelix.sfxt.fragment.TuberculosisPatientsFilingFragment;
 import com.drabelix.sfxt.fragment.ThreeToSixAgeChildHealthExaminationFragment;
 import com.drabelix.sfxt.fragment.TuberculosisPatientsVisitFragment;
+import com.drabelix.sfxt.fragment.TwelveToThirtyMonthChildHealthExaminationFragment;
 import com.drabelix.sfxt.fragment.YunChanFuJianDangFragment;
 
 import org.junit.Test;
@@ -310,5 +311,45 @@ public class Phs2MoreTest extends Phs2TestBase {
         assertEquals("15", check.getWeight());
         assertEquals(ARCHIVE, check.getArchiveid());
         assertEquals(1, rows());
+    }
+
+    @Test
+    public void childHealthCheckWithoutCariesIsEditedKeepingItsCreator() throws Exception {
+        db.getDataDictionaryDao().insertOrReplace(new DataDictionary("M4", "SX0183", null, "4", "SX0183_4", "12月", 4, null, null));
+        babyInfo();
+        menu("儿童健康检查记录");
+        click(R.id.add_child_health_examination_record);
+        AlertDialog ages = ShadowAlertDialog.getLatestAlertDialog();
+        Spinner age = ages.findViewById(R.id.select_age);
+        for (int i = 0; i < age.getCount(); i++) {
+            if ("12月".equals(age.getItemAtPosition(i))) {
+                age.setSelection(i);
+            }
+        }
+        idle();
+        ages.findViewById(R.id.confirm).performClick();
+        idle();
+        assertTrue(current() instanceof TwelveToThirtyMonthChildHealthExaminationFragment);
+        waitFor(() -> "12月".equals(text(R.id.monthAge)));
+        type(R.id.weight, "10");
+        type(R.id.height, "75");
+        type(R.id.tooth, "6");
+        click(R.id.twelve_to_thirty_month_save);
+        assertTrue(current() instanceof ChildHealthExaminationFragment);
+        BabyInspectionLog added = db.getBabyInspectionLogDao().loadAll().get(0);
+        assertEquals("6/", added.getTooth());
+
+        // edited by another doctor: the form opens with the teeth count, and the creator stays
+        row(0).findViewById(R.id.edit).performClick();
+        idle();
+        assertTrue(current() instanceof TwelveToThirtyMonthChildHealthExaminationFragment);
+        waitFor(() -> "6".equals(text(R.id.tooth)));
+        assertEquals("", text(R.id.caries));
+        type(R.id.followDicName, "孙医生");
+        click(R.id.twelve_to_thirty_month_save);
+        assertTrue(current() instanceof ChildHealthExaminationFragment);
+        BabyInspectionLog check = db.getBabyInspectionLogDao().loadAll().get(0);
+        assertEquals(added.getCreated_By(), check.getCreated_By());
+        assertEquals("孙医生", check.getUpdated_By());
     }
 }
