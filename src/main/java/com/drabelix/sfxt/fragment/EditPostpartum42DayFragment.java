@@ -533,6 +533,7 @@ public class EditPostpartum42DayFragment extends BaseFragment implements DatePic
 		women.setLABOURDATE(tv_fen_mian.getText().toString().trim());
 		women.setBODY(et_yf_ybjkqk_3.getText().toString().trim());
 		women.setPSYCHOLOGY(et_yf_ybxlqk_3.getText().toString());
+		try {
 		if (!StringUtils.isEmpty(et_yf_ssy_3.getText().toString().trim()))
 			women.setBLOODPRESSURE(Integer.parseInt(et_yf_ssy_3.getText().toString().trim()));
 		else
@@ -541,6 +542,10 @@ public class EditPostpartum42DayFragment extends BaseFragment implements DatePic
 			women.setDIASPRESSURE(Integer.parseInt(et_yf_szy_3.getText().toString().trim()));
 		else
 			women.setDIASPRESSURE(0);
+		} catch (NumberFormatException e) {
+			ToastUtils.show(getActivity(),"血压请输入整数",0);
+			return;
+		}
 		women.setOUTHORTH(tv_yf_cyrq_3.getText().toString().trim());// 出院日期
 		women.setBREASTBUG(et_yf_ycrf_3.getText().toString().trim());// 乳房异常
 		women.setLOCHIABUG(et_yf_ycel_3.getText().toString().trim());// 恶露异常
