@@ -559,8 +559,9 @@ public class EditPostpartumVisitFragment extends BaseFragment implements DatePic
         women.setBODY(et_yf_ybjkqk_3.getText().toString().trim());
 
         women.setPSYCHOLOGY(et_yf_ybxlqk_3.getText().toString());
-        // The text must be a whole number for Integer.parseInt, including values written by the BP
-        // dialog.
+        // Text that is not a whole number, including values written by the BP dialog, stops the
+        // save with a message.
+        try {
         if(!StringUtils.isEmpty(et_yf_ssy_3.getText().toString().trim()))
             women.setBLOODPRESSURE(Integer.parseInt(et_yf_ssy_3.getText().toString().trim()));
         else
@@ -570,6 +571,10 @@ public class EditPostpartumVisitFragment extends BaseFragment implements DatePic
             women.setDIASPRESSURE(Integer.parseInt(et_yf_szy_3.getText().toString().trim()));
         else
             women.setDIASPRESSURE(0);
+        } catch (NumberFormatException e) {
+            ToastUtils.show(getActivity(),"血压请输入整数",0);
+            return;
+        }
 
         women.setBREASTBUG(et_yf_ycrf_3.getText().toString().trim());
         women.setLOCHIABUG(et_yf_ycel_3.getText().toString().trim());
