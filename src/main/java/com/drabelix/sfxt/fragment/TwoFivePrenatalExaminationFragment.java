@@ -462,11 +462,16 @@ public class TwoFivePrenatalExaminationFragment extends BaseFragment implements 
                 women.setFETUSPOSITION(et_yf_taiwei_2.getText().toString().trim());
             }
             //血压
+            try {
             if(!StringUtils.isEmpty(et_yf_ssy_3.getText().toString().trim())){
                 women.setBLOODPRESSURE(Integer.parseInt(et_yf_ssy_3.getText().toString().trim()));
             }
             if(!StringUtils.isEmpty(et_yf_szy_3.getText().toString().trim())){
                 women.setDIASPRESSURE(Integer.parseInt(et_yf_szy_3.getText().toString().trim()));
+            }
+            } catch (NumberFormatException e) {
+                ToastUtils.show(getActivity(),"血压请输入整数",0);
+                return;
             }
             //血红蛋白
             if(!StringUtils.isEmpty(et_yf_xhdb_2.getText().toString().trim())){
