@@ -723,7 +723,7 @@ public class EditPsychiatricSupplementaryInformationFragment extends BaseFragmen
             // A blank count is stored as 0 rather than left unset. Choosing "无" for impact clears
             // these boxes, so all six counts save as 0.
             if(!StringUtils.isEmpty(et_jsb_zycs.getText().toString().trim())){
-                man.setINPCOUNT(Integer.parseInt(et_jsb_zycs.getText().toString()));
+                man.setINPCOUNT(Integer.parseInt(et_jsb_zycs.getText().toString().trim()));
             }else {
                 man.setINPCOUNT(0);
             }
@@ -731,32 +731,32 @@ public class EditPsychiatricSupplementaryInformationFragment extends BaseFragmen
             man.setDIAGNOSEHOSPITAL(et_jsb_qzyy.getText().toString());
             man.setDIAGNOSEDATE(tv_jsb_qzrq.getText().toString());
             if(!StringUtils.isEmpty(et_jsb_qdzsjc.getText().toString().trim())){
-                man.setTROUBLE(Integer.parseInt(et_jsb_qdzsjc.getText().toString()));
+                man.setTROUBLE(Integer.parseInt(et_jsb_qdzsjc.getText().toString().trim()));
             }else {
                 man.setTROUBLE(0);
             }
             if((!StringUtils.isEmpty(et_jsb_zsjc.getText().toString().trim()))){
-                man.setACCIDENT(Integer.parseInt(et_jsb_zsjc.getText().toString()));
+                man.setACCIDENT(Integer.parseInt(et_jsb_zsjc.getText().toString().trim()));
             }else {
                 man.setACCIDENT(0);
             }
             if(!StringUtils.isEmpty(et_jsb_zhjc.getText().toString().trim())){
-                man.setPROBLEM(Integer.parseInt(et_jsb_zhjc.getText().toString()));
+                man.setPROBLEM(Integer.parseInt(et_jsb_zhjc.getText().toString().trim()));
             }else {
                 man.setPROBLEM(0);
             }
             if(!StringUtils.isEmpty(et_jsb_zishangjici.getText().toString().trim())){
-                man.setSELFINJURY(Integer.parseInt(et_jsb_zishangjici.getText().toString()));
+                man.setSELFINJURY(Integer.parseInt(et_jsb_zishangjici.getText().toString().trim()));
             }else {
                 man.setSELFINJURY(0);
             }
             if(!StringUtils.isEmpty(et_jsb_zswsjc.getText().toString().trim())){
-                man.setATTEMPTEDSUICIDE(Integer.parseInt(et_jsb_zswsjc.getText().toString()));
+                man.setATTEMPTEDSUICIDE(Integer.parseInt(et_jsb_zswsjc.getText().toString().trim()));
             }else {
                 man.setATTEMPTEDSUICIDE(0);
             }
             if(!StringUtils.isEmpty(et_jsb_qtwhxw.getText().toString().trim())){
-                man.setBEHAVIOR(Integer.parseInt(et_jsb_qtwhxw.getText().toString()));
+                man.setBEHAVIOR(Integer.parseInt(et_jsb_qtwhxw.getText().toString().trim()));
             }else {
                 man.setBEHAVIOR(0);
             }
