@@ -116,6 +116,8 @@ public class BloodFatMeasureFragment extends BaseFragment implements McuListener
     @Override
     public void onResume() {
         super.onResume();
+        YtjApplication.usbService.removeUsbListener(this);
+        YtjApplication.usbService.addUsbListener(this);
         YtjApplication.usbService.writeCmd("AA5513024054");
     }
 
