@@ -64,9 +64,16 @@ public class HealthCardFragment extends BaseFragment implements McuListener {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        YtjApplication.usbService.removeUsbListener(this);
+        YtjApplication.usbService.addUsbListener(this);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // After stop, packets from the USB service no longer reach this fragment.
+        // From stop until the next resume, packets from the USB service no longer reach this fragment.
         YtjApplication.usbService.removeUsbListener(this);
     }
 
