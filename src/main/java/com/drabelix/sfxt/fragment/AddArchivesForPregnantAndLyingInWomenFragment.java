@@ -1213,12 +1213,12 @@ public class AddArchivesForPregnantAndLyingInWomenFragment extends BaseFragment 
                     long days = time / (1000 * 60 * 60 * 24);// 天
                     String gestationalWeek = null;
                     LogUtils.d(TAG, days + " * " + days / 7);
-                    // The week count comes from the days between the last period and now. 0 to 6
-                    // days gives "0" and 7 to 13 gives "1". From 14 days on, a started week counts
-                    // as a whole one: 14 gives "2" and 15 gives "3".
-                    if (days / 7 > 0 && days / 7 <= 1) {
+                    // The week count comes from the days between the last period and now. 0 days
+                    // gives "0"; after that a started week counts as a whole one: 1 to 7 days give
+                    // "1", 8 gives "2" and 15 gives "3".
+                    if (days > 0 && days <= 7) {
                         gestationalWeek = "1";
-                    } else if (days / 7 > 1) {
+                    } else if (days > 7) {
                         int day = Integer.parseInt(days + "");
                         if (day % 7 > 0) {
                             gestationalWeek = (day / 7 + 1) + "";
@@ -1729,9 +1729,9 @@ public class AddArchivesForPregnantAndLyingInWomenFragment extends BaseFragment 
             // Same week rule as in selectDate. This picker sets no upper bound, so a future date
             // gives negative days. From -1 to -6 days integer division still yields "0". At -7 or
             // fewer no branch matches and gestationalWeek stays null.
-            if (days / 7 > 0 && days / 7 <= 1) {
+            if (days > 0 && days <= 7) {
                 gestationalWeek = "1";
-            } else if (days / 7 > 1) {
+            } else if (days > 7) {
                 int day = Integer.parseInt(days + "");
                 if (day % 7 > 0) {
                     gestationalWeek = (day / 7 + 1) + "";
