@@ -97,8 +97,10 @@ public class Phs1ArchiveTest extends Phs1TestBase {
         choice.findViewById(R.id.build).performClick();
         idle();
         click(R.id.familyInfo_btnRight);
+        // the saved archive is shown (and 成员 wired) only once the new screen's background load is back
         waitFor(() -> current() instanceof FamilyInfoFragment && current().getView() != null
-                && current().getView().findViewById(R.id.familyInfo_btnMember).getVisibility() == android.view.View.VISIBLE);
+                && current().getView().findViewById(R.id.familyInfo_btnMember).getVisibility() == android.view.View.VISIBLE
+                && current().getView().findViewById(R.id.familyInfo_btnMember).hasOnClickListeners());
         List<BuildFamilyInfo> families = db.getBuildFamilyInfoDao().loadAll();
         assertEquals(1, families.size());
         String familyId = families.get(0).getFamilyid();
