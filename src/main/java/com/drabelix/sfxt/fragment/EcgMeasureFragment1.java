@@ -691,20 +691,7 @@ public class EcgMeasureFragment1 extends BaseFragment implements EcgSettingDialo
 
                     // Clears result codes so those from before the automatic start are not
                     // counted.
-                    if (ecgData1 == null) {
-                        ecgData1 = new StringBuilder();
-                        ecgData2 = new StringBuilder();
-                        ecgData3 = new StringBuilder();
-                        ecgData4 = new StringBuilder();
-                        ecgData5 = new StringBuilder();
-                        ecgData6 = new StringBuilder();
-                        ecgData7 = new StringBuilder();
-                        ecgData8 = new StringBuilder();
-                        ecgData9 = new StringBuilder();
-                        ecgData10 = new StringBuilder();
-                        ecgData11 = new StringBuilder();
-                        ecgData12 = new StringBuilder();
-                    }
+                    newRecodeECGDATA();
                     startEcgRecord();
                     showDialogFlag = true;
                     startEcgRecord();
@@ -793,20 +780,7 @@ public class EcgMeasureFragment1 extends BaseFragment implements EcgSettingDialo
                 // Re-arms the stop path for this recording. The buffers are allocated only when a
                 // previous save has cleared them, or on the first start.
                 showDialogFlag = true;
-                if (ecgData1 == null) {
-                    ecgData1 = new StringBuilder();
-                    ecgData2 = new StringBuilder();
-                    ecgData3 = new StringBuilder();
-                    ecgData4 = new StringBuilder();
-                    ecgData5 = new StringBuilder();
-                    ecgData6 = new StringBuilder();
-                    ecgData7 = new StringBuilder();
-                    ecgData8 = new StringBuilder();
-                    ecgData9 = new StringBuilder();
-                    ecgData10 = new StringBuilder();
-                    ecgData11 = new StringBuilder();
-                    ecgData12 = new StringBuilder();
-                }
+                newRecodeECGDATA();
                 startEcgRecord();
                 // Drops result codes from before this start, so the analysis covers only this
                 // recording.
@@ -1234,6 +1208,24 @@ public class EcgMeasureFragment1 extends BaseFragment implements EcgSettingDialo
         handler.removeCallbacksAndMessages(null);
         clearRecodeECGDATA();
 
+    }
+
+    /** Allocates the twelve sample buffers, unless a recording already holds them. */
+    private void newRecodeECGDATA() {
+        if (ecgData1 == null) {
+            ecgData1 = new StringBuilder();
+            ecgData2 = new StringBuilder();
+            ecgData3 = new StringBuilder();
+            ecgData4 = new StringBuilder();
+            ecgData5 = new StringBuilder();
+            ecgData6 = new StringBuilder();
+            ecgData7 = new StringBuilder();
+            ecgData8 = new StringBuilder();
+            ecgData9 = new StringBuilder();
+            ecgData10 = new StringBuilder();
+            ecgData11 = new StringBuilder();
+            ecgData12 = new StringBuilder();
+        }
     }
 
     /**
