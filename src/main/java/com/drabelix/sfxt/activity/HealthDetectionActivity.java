@@ -335,34 +335,4 @@ public class HealthDetectionActivity extends BaseActivityOptimizeMemoryLeak impl
 
     }
 
-    /**
-     * Maps positions by the fixed order of the full menu. It uses AIAOLE for Glu and TIDA for Temp
-     * regardless of mBloodSugar and mTempt. Positions above 6 change nothing.
-     */
-    private void switchByPosition(int position) {
-        if (position == 0) {
-            switchFragment(new EcgIllustrationFragment(), R.id.common_content_fragment_container, false);
-        }
-        if (position == 1) {
-            switchFragment(new BloodPressureMeasureFragment(), R.id.common_content_fragment_container, false);
-        }
-        if (position == 2) {
-            switchFragment(new BloodOxygenMeasureFragment(), R.id.common_content_fragment_container, false);
-        }
-        if (position == 3) {
-            switchFragment(new AIAOLEFragment(), R.id.common_content_fragment_container, false);
-        }
-        if (position == 4) {
-            switchFragment(new TIDAFragment(), R.id.common_content_fragment_container, false);
-        }
-
-        if (position == 5) {
-            switchFragment(new UrinalysisMeasureBluetoothFragment(), R.id.common_content_fragment_container, false);
-        }
-
-        if (position == 6) {
-            switchFragment(new SurfaceTemperatureMeasureFragment(), R.id.common_content_fragment_container, false);
-        }
-    }
-
 }
