@@ -299,6 +299,18 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     /**
+     * The code is the index into strings as a decimal string. A null, empty or non-numeric code
+     * displays "-", as an out-of-range one does.
+     */
+    public void setTextByCode(TextView textView, String[] strings, String code) {
+        try {
+            setTextByDiabetesArchive(textView, strings, Integer.parseInt(code));
+        } catch (NumberFormatException e) {
+            textView.setText("-");
+        }
+    }
+
+    /**
      * Exceptions are swallowed, so the spinner keeps its previous selection.
      */
     public void setTextByDiabetesArchive(Spinner spinner, int selection) {

@@ -260,17 +260,6 @@ public class ChildrenSpecialArchivesFragment extends BaseFragment {
         }
     }
 
-    private void setTextByCode(EditText text, String[] names, String code) {
-        int index;
-        try {
-            index = Integer.parseInt(code);
-        } catch (NumberFormatException e) {
-            setTextByDiabetesArchive(text, "-");
-            return;
-        }
-        setTextByDiabetesArchive(text, names, index);
-    }
-
     private void loadData() {
         // The database read runs off the calling thread. Results come back through handler, not by
         // touching views here.

@@ -126,14 +126,6 @@ public class PhysicalCheckEvaluationSeeFragment extends BaseFragment {
 		}
 	}
 
-	private void setTextByCode(EditText view, String[] labels, String code) {
-		try {
-			setTextByDiabetesArchive(view, labels, Integer.parseInt(code));
-		} catch (NumberFormatException e) {
-			setTextByDiabetesArchive(view, "");
-		}
-	}
-
 	@Override
 	protected void onInitialization() {
 		// Load the labels before starting the query, because showDates reads this array once the

@@ -500,14 +500,6 @@ public class PhysicalCheckSeeFragment extends BaseFragment {
 	}
 	
 	
-	private void setTextByCode(EditText view, String[] labels, String code){
-		try {
-			setTextByDiabetesArchive(view, labels, Integer.parseInt(code));
-		} catch (NumberFormatException e) {
-			setTextByDiabetesArchive(view, "");
-		}
-	}
-	
 	/**
 	 * Reads the record inside a Runnable handed to ThreadManager, so this method returns before
 	 * any data is shown. Results reach the views only through handler.

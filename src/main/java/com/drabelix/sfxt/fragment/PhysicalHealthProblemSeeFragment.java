@@ -141,14 +141,6 @@ public class PhysicalHealthProblemSeeFragment extends BaseFragment {
 		}
 	}
 
-	private void setTextByCode(EditText view, String[] labels, String code) {
-		try {
-			setTextByDiabetesArchive(view, labels, Integer.parseInt(code));
-		} catch (NumberFormatException e) {
-			setTextByDiabetesArchive(view, "");
-		}
-	}
-	
 	/**
 	 * Created by the field initializer, so it is bound to the looper of the thread that constructs
 	 * the fragment, and showDates runs there.

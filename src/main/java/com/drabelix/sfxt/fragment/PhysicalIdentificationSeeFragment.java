@@ -128,14 +128,6 @@ public class PhysicalIdentificationSeeFragment extends BaseFragment {
 
     }
 
-    private void setTextByCode(EditText view, String[] labels, String code) {
-        try {
-            setTextByDiabetesArchive(view, labels, Integer.parseInt(code));
-        } catch (NumberFormatException e) {
-            setTextByDiabetesArchive(view, "");
-        }
-    }
-
     private void loadData(final String personId) {
         ThreadManager.execute(new Runnable() {
             @Override

@@ -64,13 +64,6 @@ public class PhysicalMedicationSituationSeeFragment extends BaseFragment
 
     }
 
-    private void setTextByCode(EditText view, String[] labels, String code) {
-        try {
-            setTextByDiabetesArchive(view, labels, Integer.parseInt(code));
-        } catch (NumberFormatException e) {
-            setTextByDiabetesArchive(view, "");
-        }
-    }
     private void loadData(final String id) {
         ThreadManager.execute(new Runnable() {
             @Override

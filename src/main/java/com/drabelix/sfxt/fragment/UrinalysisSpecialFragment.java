@@ -207,26 +207,14 @@ public class UrinalysisSpecialFragment extends BaseFragment {
                     diabetesArchive.getRegisterOrgCode());
             // Dose and level codes are stored as strings and parsed to indexes into shiFouFuYao
             // and xueTangFenJi. A null or non-numeric code makes that field show "-".
-            setCodeText(sugarBasicShifoufuyao, shiFouFuYao, diabetesArchive.getDoseCode());
-            setCodeText(sugarBasicTangniuaobingfenji, xueTangFenJi,
+            setTextByCode(sugarBasicShifoufuyao, shiFouFuYao, diabetesArchive.getDoseCode());
+            setTextByCode(sugarBasicTangniuaobingfenji, xueTangFenJi,
                     diabetesArchive.getDiabetesLevelCode());
             setTextByDiabetesArchive(sugarBasicXiacisuifangshijian,
                     diabetesArchive.getNextFlupDate());
         }else{
             ToastUtils.showCustom(mContext, "无此人员信息");
         }
-    }
-
-    private void setCodeText(TextView textView, String[] options, String code) {
-        int index;
-        try {
-            index = Integer.parseInt(code);
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-            textView.setText("-");
-            return;
-        }
-        setTextByDiabetesArchive(textView, options, index);
     }
 
     /**
