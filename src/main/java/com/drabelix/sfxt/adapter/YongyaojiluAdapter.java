@@ -352,12 +352,6 @@ public class YongyaojiluAdapter extends RecyclerView.Adapter<YongyaojiluAdapter.
                     if(!TYPE_TANGNIAOBINGSUIFANG.equals(type) && !TYPE_JINGSHENBINGYONGYAO.equals(type) && !TYPE_JINGSHENBINGZHIDAO.equals(type)){
                         item.setDrugcompliance(((DataDictionary) spFuyaoyicongxing.getSelectedItem()).getDictCode());//SX0028	服药依从性
                     }
-                    if(!TYPE_TANGNIAOBINGSUIFANG.equals(type) && !TYPE_JINGSHENBINGYONGYAO.equals(type) && !TYPE_JINGSHENBINGZHIDAO.equals(type)){
-                        item.setDrugcompliance(((DataDictionary) spFuyaoyicongxing.getSelectedItem()).getDictCode());//SX0028	服药依从性
-                    }
-                    if(!TYPE_TANGNIAOBINGSUIFANG.equals(type) && !TYPE_JINGSHENBINGYONGYAO.equals(type) && !TYPE_JINGSHENBINGZHIDAO.equals(type)){
-                        item.setDrugcompliance(((DataDictionary) spFuyaoyicongxing.getSelectedItem()).getDictCode());//SX0028	服药依从性
-                    }
 
 
                     item.setDuns(YtjApplication.getAppData().docInfo.getDeptNo());//机构
