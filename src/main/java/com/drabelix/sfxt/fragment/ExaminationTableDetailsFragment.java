@@ -782,12 +782,10 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
         File file = new File(PATH_INTERNEL_REPORT_PDF);
         
         //写出报告
-        FileOutputStream out = null;
         mPdfWritten = false;
-        try {
-            // Overwrites the previous report. If the hdfYTJ directory is absent, opening the
-            // stream fails, the exception is logged and the report is marked as not written.
-            out = new FileOutputStream(file);
+        // Overwrites the previous report. If the hdfYTJ directory is absent, opening the
+        // stream fails, the exception is logged and the report is marked as not written.
+        try (FileOutputStream out = new FileOutputStream(file)) {
             pdfDocument.writeTo(out);
             mPdfWritten = true;
             
@@ -796,13 +794,6 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
             // Close the document
         	pdfDocument.close();
         }

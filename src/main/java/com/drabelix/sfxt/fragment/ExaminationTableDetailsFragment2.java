@@ -30,7 +30,6 @@ import com.drabelix.sfxt.view.EnhanceTextView;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
@@ -305,27 +304,12 @@ public class ExaminationTableDetailsFragment2 extends BaseFragment implements Cu
 		view.draw(canvas);
 		document.finishPage(page);
 		File mRootDir = new File(PATH_INTERNEL_REPORT_PDF);
-		FileOutputStream fos = null;
-		try {
-			fos = new FileOutputStream(mRootDir);
+		try (FileOutputStream fos = new FileOutputStream(mRootDir)) {
 			document.writeTo(fos);
-			fos.close();
-			fos = null;
-		} catch (FileNotFoundException e1) {
-			e1.printStackTrace();
-			mRootDir.delete();
 		} catch (IOException e1) {
 			e1.printStackTrace();
 			mRootDir.delete();
 		}finally {
-			if (fos != null) {
-				try {
-					fos.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-				mRootDir.delete();
-			}
 			document.close();
 		}
 	}
