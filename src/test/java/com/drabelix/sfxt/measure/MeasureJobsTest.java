@@ -144,12 +144,17 @@ public class MeasureJobsTest {
         e.commit();
     }
 
-    private HealthDetectionActivity openDetection() {
+    /** The detection screen set up; the controller is for tests that take it through its life cycle. */
+    private ActivityController<HealthDetectionActivity> openDetectionScreen() {
         Intent intent = new Intent(app, HealthDetectionActivity.class);
         intent.putExtra("bean", beanFromPrefs());
-        HealthDetectionActivity a = Robolectric.buildActivity(HealthDetectionActivity.class, intent).setup().get();
+        ActivityController<HealthDetectionActivity> screen = Robolectric.buildActivity(HealthDetectionActivity.class, intent).setup();
         idle();
-        return a;
+        return screen;
+    }
+
+    private HealthDetectionActivity openDetection() {
+        return openDetectionScreen().get();
     }
 
     private Fragment shown(HealthDetectionActivity a) {
@@ -309,6 +314,10 @@ public class MeasureJobsTest {
         HealthDetectionActivity a = openDetection();
         assertTrue(shown(a) instanceof BloodSugarMeasureFragmentYICHENG);
         assertTrue(sent().startsWith("AA5513022135"));
+        // save before any reading stores nothing
+        a.findViewById(R.id.tv_start_bloodsugar).performClick();
+        idle();
+        assertNull(dao.getBlood_sugar_resultsDao().load(YtjApplication.getAppData().examineUUID));
         // 108 mg/dL = 6.0 mmol/L
         mcu(0x55, 0xaa, 0xb2, 0x04, 0x00, 108, 0x00, 0x00);
         await(() -> "6.0".equals(text(a, R.id.tv_size_sugar)));
@@ -361,11 +370,7 @@ public class MeasureJobsTest {
     @Test
     public void surfaceTemperatureSavedAfterLeavingAndComingBack() throws Exception {
         choose("surface");
-        Intent intent = new Intent(app, HealthDetectionActivity.class);
-        intent.putExtra("bean", beanFromPrefs());
-        org.robolectric.android.controller.ActivityController<HealthDetectionActivity> c =
-                Robolectric.buildActivity(HealthDetectionActivity.class, intent).setup();
-        idle();
+        ActivityController<HealthDetectionActivity> c = openDetectionScreen();
         HealthDetectionActivity a = c.get();
         assertTrue(shown(a) instanceof SurfaceTemperatureMeasureFragment);
         c.pause().stop().restart().start().resume();
@@ -544,10 +549,7 @@ public class MeasureJobsTest {
     public void biolandMeterDroppingAsTheScreenClosesIsHarmless() throws Exception {
         choose("bloodsugarAIAOLE");
         BluetoothAdapter adapter = btOn();
-        Intent intent = new Intent(app, HealthDetectionActivity.class);
-        intent.putExtra("bean", beanFromPrefs());
-        ActivityController<HealthDetectionActivity> screen = Robolectric.buildActivity(HealthDetectionActivity.class, intent).setup();
-        idle();
+        ActivityController<HealthDetectionActivity> screen = openDetectionScreen();
         assertTrue(shown(screen.get()) instanceof AIAOLEFragment);
         BluetoothGatt gatt = found(adapter, "Bioland-BGM", service("1000", "1001", "1002"));
         // the meter drops the link just as the screen is closed
@@ -564,6 +566,9 @@ public class MeasureJobsTest {
         HealthDetectionActivity a = openDetection();
         assertTrue(shown(a) instanceof TemptMeasureFragmentTESIGAO);
         assertTrue(sent().startsWith("AA5513023044"));
+        // start before any reading saves nothing (not the 36.5 the screen starts with)
+        a.findViewById(R.id.tv_start_temperature).performClick();
+        assertNull(DatabaseHelper.getDbUtils(app).findById(Temperature.class, YtjApplication.getAppData().examineUUID));
         // bytes 6..7 = 0x0171 = 369 -> 36.9 °C
         mcu(0x55, 0xaa, 0xce, 0x05, 0x00, 0x00, 0x01, 0x71, 0x00);
         await(() -> "36.9".equals(text(a, R.id.tv_size_tem)));
@@ -572,40 +577,38 @@ public class MeasureJobsTest {
         assertEquals(36.9f, t.getTempValue(), 0.001f);
     }
 
-    @Test
-    public void mcuThermometerSavesNothingBeforeAReading() throws Exception {
-        choose("tempTESIGAO");
-        HealthDetectionActivity a = openDetection();
-        assertTrue(shown(a) instanceof TemptMeasureFragmentTESIGAO);
-        a.findViewById(R.id.tv_start_temperature).performClick();
-        assertNull(DatabaseHelper.getDbUtils(app).findById(Temperature.class, YtjApplication.getAppData().examineUUID));
-    }
-
     // ---- J10a: blood fat over the MCU, from the full-examination menu ----------------------
 
-    @Test
-    public void bloodFatReportShownAndSaved() throws Exception {
+    /** The full-examination menu with its blood-fat item (group 3, child 8) opened. */
+    private HealthDetectionExpandableActivity openBloodFatFromMenu() {
         HealthDetectionExpandableActivity a = Robolectric.buildActivity(HealthDetectionExpandableActivity.class).setup().get();
         android.widget.ExpandableListView list = (android.widget.ExpandableListView) a.findViewById(R.id.expandableListView_healthdetection);
         list.expandGroup(3);
         list.performItemClick(null, list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(3, 8)), 0);
         idle();
-        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.common_content_fragment_container) instanceof BloodFatMeasureFragment);
-        assertTrue(sent().contains("AA5513024054"));
-        StringBuilder report = new StringBuilder("2024-05-06\r\nID0007\r\nCHOL 180 mg/dL\r\nHDL 45 mg/dL\r\n"
-                + "TRIG 150 mg/dL\r\nCHOL/HDL 4.0\r\nLDL 105 mg/dL\r\n");
-        while (report.length() < 0xc4) {
-            report.append(' ');
-        }
+        return a;
+    }
+
+    /** The analyser's printed report as its 0xb4 frame: the text padded with spaces to 0xc4 bytes. */
+    private void mcuBloodFatReport(String report) throws Exception {
         int[] frame = new int[4 + 0xc4];
         frame[0] = 0x55;
         frame[1] = 0xaa;
         frame[2] = 0xb4;
         frame[3] = 0xc4;
         for (int i = 0; i < 0xc4; i++) {
-            frame[4 + i] = report.charAt(i);
+            frame[4 + i] = i < report.length() ? report.charAt(i) : ' ';
         }
         mcu(frame);
+    }
+
+    @Test
+    public void bloodFatReportShownAndSaved() throws Exception {
+        HealthDetectionExpandableActivity a = openBloodFatFromMenu();
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.common_content_fragment_container) instanceof BloodFatMeasureFragment);
+        assertTrue(sent().contains("AA5513024054"));
+        mcuBloodFatReport("2024-05-06\r\nID0007\r\nCHOL 180 mg/dL\r\nHDL 45 mg/dL\r\n"
+                + "TRIG 150 mg/dL\r\nCHOL/HDL 4.0\r\nLDL 105 mg/dL\r\n");
         await(() -> !text(a, R.id.tv_ldl_bloodfat).isEmpty());
         assertEquals("45", text(a, R.id.tv_hdl_bloodfat));
         assertEquals("4.0", text(a, R.id.tv_chol_hdl_bloodfat));
@@ -622,26 +625,10 @@ public class MeasureJobsTest {
 
     @Test
     public void bloodFatReportWithoutAnHdlNumberIsShownAndSaved() throws Exception {
-        HealthDetectionExpandableActivity a = Robolectric.buildActivity(HealthDetectionExpandableActivity.class).setup().get();
-        android.widget.ExpandableListView list = (android.widget.ExpandableListView) a.findViewById(R.id.expandableListView_healthdetection);
-        list.expandGroup(3);
-        list.performItemClick(null, list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(3, 8)), 0);
-        idle();
+        HealthDetectionExpandableActivity a = openBloodFatFromMenu();
         // the analyser prints dashes where it has no HDL value
-        StringBuilder report = new StringBuilder("2024-05-06\r\nID0008\r\nCHOL 180 mg/dL\r\nHDL --- mg/dL\r\n"
+        mcuBloodFatReport("2024-05-06\r\nID0008\r\nCHOL 180 mg/dL\r\nHDL --- mg/dL\r\n"
                 + "TRIG 150 mg/dL\r\nCHOL/HDL 4.0\r\nLDL 105 mg/dL\r\n");
-        while (report.length() < 0xc4) {
-            report.append(' ');
-        }
-        int[] frame = new int[4 + 0xc4];
-        frame[0] = 0x55;
-        frame[1] = 0xaa;
-        frame[2] = 0xb4;
-        frame[3] = 0xc4;
-        for (int i = 0; i < 0xc4; i++) {
-            frame[4 + i] = report.charAt(i);
-        }
-        mcu(frame);
         await(() -> !text(a, R.id.tv_ldl_bloodfat).isEmpty());
         a.findViewById(R.id.tv_save_bloodfat).performClick();
         List<BloodFat> rows = DatabaseHelper.getDbUtils(app).findAll(com.lidroid.xutils.db.sqlite.Selector.from(BloodFat.class));
@@ -653,8 +640,8 @@ public class MeasureJobsTest {
 
     // ---- J8: urinalysis, EMP-Ui analyser over Bluetooth SPP --------------------------------
 
-    @Test
-    public void empUrinalysisOverSppShownAndSaved() throws Exception {
+    /** The EMP urinalysis screen, opened with Bluetooth on and an EMP-Ui analyser bonded. */
+    private HealthDetectionActivity openEmpWithAnalyserBonded() {
         choose("urinalysisEmp");
         BluetoothAdapter adapter = btOn();
         BluetoothDevice dev = adapter.getRemoteDevice(MAC);
@@ -662,12 +649,22 @@ public class MeasureJobsTest {
         java.util.Set<BluetoothDevice> bonded = new java.util.HashSet<>();
         bonded.add(dev);
         shadowOf(adapter).setBondedDevices(bonded);
-        HealthDetectionActivity a = openDetection();
+        return openDetection();
+    }
+
+    /** Taps start on the EMP screen; returns the socket it opened to the analyser. */
+    private BluetoothSocket startEmp(HealthDetectionActivity a) throws Exception {
         UrinalysisMeasureBluetoothFragment f = (UrinalysisMeasureBluetoothFragment) shown(a);
         a.findViewById(R.id.tv_start_uri_usb).performClick();
         Field fs = UrinalysisMeasureBluetoothFragment.class.getDeclaredField("mSocket");
         fs.setAccessible(true);
-        BluetoothSocket socket = (BluetoothSocket) fs.get(f);
+        return (BluetoothSocket) fs.get(f);
+    }
+
+    @Test
+    public void empUrinalysisOverSppShownAndSaved() throws Exception {
+        HealthDetectionActivity a = openEmpWithAnalyserBonded();
+        BluetoothSocket socket = startEmp(a);
         // the read command with its appended checksum (04+00+08+04 = 0x10)
         byte[] cmd = new byte[7];
         java.io.DataInputStream in = new java.io.DataInputStream(shadowOf(socket).getOutputStreamSink());
@@ -698,19 +695,8 @@ public class MeasureJobsTest {
 
     @Test
     public void empUrinalysisFrameWithATrailingByteIsStillSaved() throws Exception {
-        choose("urinalysisEmp");
-        BluetoothAdapter adapter = btOn();
-        BluetoothDevice dev = adapter.getRemoteDevice(MAC);
-        shadowOf(dev).setName("EMP-Ui 100");
-        java.util.Set<BluetoothDevice> bonded = new java.util.HashSet<>();
-        bonded.add(dev);
-        shadowOf(adapter).setBondedDevices(bonded);
-        HealthDetectionActivity a = openDetection();
-        UrinalysisMeasureBluetoothFragment f = (UrinalysisMeasureBluetoothFragment) shown(a);
-        a.findViewById(R.id.tv_start_uri_usb).performClick();
-        Field fs = UrinalysisMeasureBluetoothFragment.class.getDeclaredField("mSocket");
-        fs.setAccessible(true);
-        BluetoothSocket socket = (BluetoothSocket) fs.get(f);
+        HealthDetectionActivity a = openEmpWithAnalyserBonded();
+        BluetoothSocket socket = startEmp(a);
         new java.io.DataInputStream(shadowOf(socket).getOutputStreamSink()).readFully(new byte[7]);
         // one 19-byte frame (LEU 2) followed by one more byte in the same read
         byte[] frame = new byte[20];
@@ -737,6 +723,12 @@ public class MeasureJobsTest {
         android.support.v4.app.DialogFragment dlg = (android.support.v4.app.DialogFragment)
                 shown(a).getFragmentManager().findFragmentByTag("Spo2DialogFragment");
         android.view.View v = dlg.getView();
+        // a limit with a decimal is refused and the dialog stays open
+        ((EditText) v.findViewById(R.id.dialogSpo2_sp_spo2L)).setText("95.5");
+        v.findViewById(R.id.tv_yes_dialog).performClick();
+        idle();
+        assertEquals("请输入合法的高低限", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(dlg.isAdded());
         ((EditText) v.findViewById(R.id.dialogSpo2_sp_spo2H)).setText("100");
         ((EditText) v.findViewById(R.id.dialogSpo2_sp_spo2L)).setText("98");
         ((EditText) v.findViewById(R.id.dialogSpo2_sp_pulseH)).setText("100");
@@ -753,22 +745,6 @@ public class MeasureJobsTest {
         await(() -> "96".equals(text(a, R.id.tv_size_oxy)) && "72".equals(text(a, R.id.tv_xinlv)));
         assertEquals(Color.RED, ((TextView) a.findViewById(R.id.tv_size_oxy)).getCurrentTextColor());
         assertFalse(Color.RED == ((TextView) a.findViewById(R.id.tv_xinlv)).getCurrentTextColor());
-    }
-
-    @Test
-    public void spo2LimitWithADecimalIsRefusedInTheDialog() throws Exception {
-        choose("bloodoxy");
-        HealthDetectionActivity a = openDetection();
-        a.findViewById(R.id.tv_start_bloodoxy0).performClick();
-        idle();
-        android.support.v4.app.DialogFragment dlg = (android.support.v4.app.DialogFragment)
-                shown(a).getFragmentManager().findFragmentByTag("Spo2DialogFragment");
-        android.view.View v = dlg.getView();
-        ((EditText) v.findViewById(R.id.dialogSpo2_sp_spo2L)).setText("95.5");
-        v.findViewById(R.id.tv_yes_dialog).performClick();
-        idle();
-        assertEquals("请输入合法的高低限", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(dlg.isAdded());
     }
 
     // ---- J2 + J15: 12-lead ECG recorded from board frames, saved with its analysis ----------
@@ -811,7 +787,6 @@ public class MeasureJobsTest {
         assertTrue(YtjApplication.getAbnormalData().ecg_alarmOn);
         assertEquals(70, app.getSharedPreferences("hdfytj_exception", Context.MODE_PRIVATE).getInt("ecg_warnHigh", 0));
 
-        a.findViewById(R.id.btn_ecg_start_record).performClick();
         byte[] leads = {0x55, (byte) 0xAA, 0x11, 0, 0, 0, 0, 0, 0};          // all leads on
         byte[] an = new byte[38];
         byte[] body = {0x55, (byte) 0xAA, 0x12, 0, 0,
@@ -838,13 +813,20 @@ public class MeasureJobsTest {
             byte[] smp = {0x25, (byte) 0x82, (byte) 0xBC, 0x20, 0x02, 0x00, 0x20, 0x02, 0x00, 0x20, 0x02, 0x00};
             System.arraycopy(smp, 0, wave, i, 12);
         }
-        byte[][] frames = new byte[2 + 625][];
-        frames[0] = leads;
-        frames[1] = an;
-        for (int i = 2; i < frames.length; i++) {
-            frames[i] = wave;
-        }
-        ecg(frames);
+        byte[][] waves = new byte[625][];
+        java.util.Arrays.fill(waves, wave);
+
+        // a first recording with no analysis is refused
+        a.findViewById(R.id.btn_ecg_start_record).performClick();
+        ecg(leads);
+        ecg(waves);
+        await(() -> "分析失败,请保持心情平静,重新测量".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(dao.getECG_resultsDao().loadAll().isEmpty());
+
+        // the next recording is saved with its analysis and its own 2500 samples only
+        a.findViewById(R.id.btn_ecg_start_record).performClick();
+        ecg(an);
+        ecg(waves);
         await(() -> !dao.getECG_resultsDao().loadAll().isEmpty());
         assertEquals(Color.RED, ((TextView) a.findViewById(R.id.tv_ecg_heartRate)).getCurrentTextColor());
         assertEquals("80", text(a, R.id.tv_ecg_heartRate));
@@ -871,58 +853,5 @@ public class MeasureJobsTest {
         assertEquals("612", leadData[2].split(",")[0]);   // III = II - I + 512
         assertEquals("374", leadData[5].split(",")[0]);   // aVR = 1024 - (I + II) / 2
         assertFalse(r.getECGIMG().isEmpty());
-    }
-
-    @Test
-    public void mcuGlucoseSaveBeforeAnyReadingStoresNothing() throws Exception {
-        choose("bloodsugarYICHENG");
-        HealthDetectionActivity a = openDetection();
-        assertTrue(shown(a) instanceof BloodSugarMeasureFragmentYICHENG);
-        a.findViewById(R.id.tv_start_bloodsugar).performClick();
-        idle();
-        assertNull(dao.getBlood_sugar_resultsDao().load(YtjApplication.getAppData().examineUUID));
-    }
-
-    @Test
-    public void ecgRecordingAfterAFailedAnalysisHoldsOnlyItsOwnSamples() throws Exception {
-        choose("ecg");
-        HealthDetectionActivity a = openDetection();
-        a.findViewById(R.id.btn_start_measure).performClick();
-        idle();
-        assertTrue(shown(a) instanceof EcgMeasureFragment1);
-        byte[] leads = {0x55, (byte) 0xAA, 0x11, 0, 0, 0, 0, 0, 0};          // all leads on
-        byte[] an = new byte[38];
-        byte[] body = {0x55, (byte) 0xAA, 0x12, 0, 0, 0x00, 80, 0x00, 0x06}; // HR 80, diagnosis bits 1 and 2
-        System.arraycopy(body, 0, an, 0, body.length);
-        byte sum = 0;
-        for (int i = 2; i < 37; i++) {
-            sum += an[i];
-        }
-        an[37] = sum;
-        byte[] wave = new byte[56];
-        wave[0] = 0x55;
-        wave[1] = (byte) 0xAA;
-        wave[2] = 0x10;
-        for (int i = 6; i <= 42; i += 12) {
-            byte[] smp = {0x25, (byte) 0x82, (byte) 0xBC, 0x20, 0x02, 0x00, 0x20, 0x02, 0x00, 0x20, 0x02, 0x00};
-            System.arraycopy(smp, 0, wave, i, 12);
-        }
-        byte[][] waves = new byte[625][];
-        java.util.Arrays.fill(waves, wave);
-
-        // a first recording with no analysis is refused
-        a.findViewById(R.id.btn_ecg_start_record).performClick();
-        ecg(leads);
-        ecg(waves);
-        await(() -> "分析失败,请保持心情平静,重新测量".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertTrue(dao.getECG_resultsDao().loadAll().isEmpty());
-
-        // the next recording is saved with its own 2500 samples only
-        a.findViewById(R.id.btn_ecg_start_record).performClick();
-        ecg(an);
-        ecg(waves);
-        await(() -> !dao.getECG_resultsDao().loadAll().isEmpty());
-        String[] leadData = dao.getECG_resultsDao().loadAll().get(0).getECGDATA().split("-");
-        assertEquals(2500, leadData[0].split(",").length);
     }
 }
