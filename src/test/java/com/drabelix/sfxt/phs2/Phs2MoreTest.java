@@ -133,32 +133,6 @@ public class Phs2MoreTest extends Phs2TestBase {
     }
 
     @Test
-    public void maternalFirstCheckWithABadPhoneIsNotSavedAfterARefusedWeek() throws Exception {
-        dict("SX0327", "SX0044", "SX0045", "SX0046", "SX0086", "CV5103.02", "SX0191", "SX0048", "CV5103.03", "SX0049");
-        db.getAdministrativeAreaDao().insertOrReplace(new AdministrativeArea("61", "陕西", "0", "陕西省", 1, 1, 1));
-        start();
-        menu("第一次产前检查");
-        click(R.id.add_diabetes_record);
-        assertTrue(current() instanceof AddArchivesForPregnantAndLyingInWomenFragment);
-        this.<Spinner>view(R.id.sp_xianzhuzhi_Lv1).setSelection(1);
-        this.<Spinner>view(R.id.createuser_hujidizhu_spLv1).setSelection(1);
-        idle();
-        chooseFirstEverywhere(current().getView());
-        type(R.id.et_yf_xzzxxdz_1, "1号");
-        type(R.id.et_yf_hjdzxxdz_1, "2号");
-        type(R.id.tv_yf_mcyjsj_1, "2024-01-01");
-        type(R.id.et_yf_yz_1, "43");
-        click(R.id.bt_yf_save_1);
-        assertEquals("孕周输入不合法", toast());
-        type(R.id.et_yf_yz_1, "12");
-        type(R.id.et_yf_lxdh_1, "12345");
-        click(R.id.bt_yf_save_1);
-        assertEquals("本人电话输入不合法,重新输入,区号以—分割", toast());
-        assertTrue(current() instanceof AddArchivesForPregnantAndLyingInWomenFragment);
-        assertEquals(0, db.getArchives_for_pregnant_and_lying_in_womenDao().count());
-    }
-
-    @Test
     public void maternalFirstCheckThenPostpartumAnd42DayVisitsAreSavedThroughTheirForms() throws Exception {
         dict("SX0327", "SX0044", "SX0045", "SX0046", "SX0086", "CV5103.02", "SX0191", "SX0048", "CV5103.03", "SX0049",
                 "SX0051", "SX0400", "SX0052");
@@ -178,6 +152,13 @@ public class Phs2MoreTest extends Phs2TestBase {
         click(R.id.bt_yf_save_1);
         assertEquals("孕周输入不合法", toast());
         type(R.id.et_yf_yz_1, "12");
+        // a bad phone is refused too and nothing is saved; the phone is optional, so once emptied the save goes through
+        type(R.id.et_yf_lxdh_1, "12345");
+        click(R.id.bt_yf_save_1);
+        assertEquals("本人电话输入不合法,重新输入,区号以—分割", toast());
+        assertTrue(current() instanceof AddArchivesForPregnantAndLyingInWomenFragment);
+        assertEquals(0, db.getArchives_for_pregnant_and_lying_in_womenDao().count());
+        type(R.id.et_yf_lxdh_1, "");
         click(R.id.bt_yf_save_1);
         assertTrue(current() instanceof YunChanFuJianDangFragment);
         Archives_for_pregnant_and_lying_in_women archive = db.getArchives_for_pregnant_and_lying_in_womenDao().loadAll().get(0);
@@ -225,29 +206,16 @@ public class Phs2MoreTest extends Phs2TestBase {
         type(R.id.visitDoctorName, "李王");
         type(R.id.mothername, "钱七");
         type(R.id.motherIdcard, "610102199001011231");
+        type(R.id.deformityinfo, "唇裂");
         click(R.id.baby_visit_record_save);
         assertEquals(1, db.getBabyBasicInfoDao().count());
         BabyBasicInfo info = db.getBabyBasicInfoDao().loadAll().get(0);
         assertEquals("钱七", info.getMothername());
         assertEquals("610102199001011231", info.getMotherid());
-        assertTrue(current() instanceof BabyInfoFragment);
-    }
-
-    @Test
-    public void childBasicInfoKeepsItsDeformityDetailsAndItsCreator() throws Exception {
-        dict("SX0374", "SX0083", "GB_T_2261.1_2003");
-        resident.setBirthday("2024-01-01 00:00:00");
-        start();
-        menu("儿童基本信息");
-        type(R.id.visitDoctorName, "李王");
-        type(R.id.mothername, "钱七");
-        type(R.id.motherIdcard, "610102199001011231");
-        type(R.id.deformityinfo, "唇裂");
-        click(R.id.baby_visit_record_save);
-        assertEquals(1, db.getBabyBasicInfoDao().count());
-        BabyBasicInfo info = db.getBabyBasicInfoDao().loadAll().get(0);
+        // the deformity details are kept, and the visiting doctor becomes the creator
         assertEquals("唇裂", info.getDeformityinfo());
         assertEquals("李王", info.getCreated_By());
+        assertTrue(current() instanceof BabyInfoFragment);
     }
 
     /** The child's basic information, saved through its own form (the visits and checks need it). */
@@ -286,20 +254,35 @@ public class Phs2MoreTest extends Phs2TestBase {
         assertShownInRow(row(0), R.id.date, R.id.check);
     }
 
+    /**
+     * Opens a new child health check from its list, choosing the age band with this label in the
+     * age dialog; returns the band's position in the dialog's list.
+     */
+    private int newChildHealthCheck(String ageLabel) {
+        menu("儿童健康检查记录");
+        click(R.id.add_child_health_examination_record);
+        AlertDialog ages = ShadowAlertDialog.getLatestAlertDialog();
+        Spinner age = ages.findViewById(R.id.select_age);
+        int chosen = -1;
+        for (int i = 0; i < age.getCount(); i++) {
+            if (ageLabel.equals(age.getItemAtPosition(i))) {
+                chosen = i;
+            }
+        }
+        assertTrue("no age band " + ageLabel + " in the dialog", chosen >= 0);
+        age.setSelection(chosen);
+        idle();
+        ages.findViewById(R.id.confirm).performClick();
+        idle();
+        return chosen;
+    }
+
     @Test
     public void childHealthCheckOfAnAgeBandIsSavedThroughItsForm() throws Exception {
         db.getDataDictionaryDao().insertOrReplace(new DataDictionary("M9", "SX0183", null, "9", "SX0183_9", "3岁", 9, null, null));
         db.getDataDictionaryDao().insertOrReplace(new DataDictionary("M1", "SX0183", null, "1", "SX0183_1", "满月", 1, null, null));
         babyInfo();
-        menu("儿童健康检查记录");
-        click(R.id.add_child_health_examination_record);
-        AlertDialog ages = ShadowAlertDialog.getLatestAlertDialog();
-        Spinner age = ages.findViewById(R.id.select_age);
-        assertEquals("3岁", age.getItemAtPosition(1)); // the dialog lists the ages in reverse
-        age.setSelection(1);
-        idle();
-        ages.findViewById(R.id.confirm).performClick();
-        idle();
+        assertEquals(1, newChildHealthCheck("3岁")); // the dialog lists the ages in reverse
         assertTrue(current() instanceof ThreeToSixAgeChildHealthExaminationFragment);
         waitFor(() -> "3岁".equals(text(R.id.monthAge)));
         type(R.id.weight, "15");
@@ -317,18 +300,7 @@ public class Phs2MoreTest extends Phs2TestBase {
     public void childHealthCheckWithoutCariesIsEditedKeepingItsCreator() throws Exception {
         db.getDataDictionaryDao().insertOrReplace(new DataDictionary("M4", "SX0183", null, "4", "SX0183_4", "12月", 4, null, null));
         babyInfo();
-        menu("儿童健康检查记录");
-        click(R.id.add_child_health_examination_record);
-        AlertDialog ages = ShadowAlertDialog.getLatestAlertDialog();
-        Spinner age = ages.findViewById(R.id.select_age);
-        for (int i = 0; i < age.getCount(); i++) {
-            if ("12月".equals(age.getItemAtPosition(i))) {
-                age.setSelection(i);
-            }
-        }
-        idle();
-        ages.findViewById(R.id.confirm).performClick();
-        idle();
+        newChildHealthCheck("12月");
         assertTrue(current() instanceof TwelveToThirtyMonthChildHealthExaminationFragment);
         waitFor(() -> "12月".equals(text(R.id.monthAge)));
         type(R.id.weight, "10");
