@@ -126,7 +126,7 @@ public class Phs2FollowUpTest extends Phs2TestBase {
     }
 
     @Test
-    public void diabetesFollowUpIsAddedListedAndDeleted() throws Exception {
+    public void diabetesFollowUpIsAddedListedEditedKeepingItsCreatedDateAndAuthorAndDeleted() throws Exception {
         dict("SX0160", "SX0058", "SX0398", "SX0056", "SX0059", "CV5501.07", "CV5101.04");
         medicineDicts();
         lastBloodPressure(130, 85);
@@ -152,35 +152,12 @@ public class Phs2FollowUpTest extends Phs2TestBase {
         waitFor(() -> "口渴".equals(text(R.id.other_symptoms)));
         assertEquals(View.GONE, view(R.id.diabetes_btnAddLog).getVisibility());
 
+        // edit: the symptom changes, the stored created date and author stay
         menu("糖尿病随访记录");
-        row(0).findViewById(R.id.delete).performClick();
-        idle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(0, db.getDiabetesFollowUpDao().count());
-        assertNotNull(current());
-    }
-
-    @Test
-    public void diabetesFollowUpEditedKeepsItsCreatedDateAndAuthor() throws Exception {
-        dict("SX0160", "SX0058", "SX0398", "SX0056", "SX0059", "CV5501.07", "CV5101.04");
-        medicineDicts();
-        lastBloodPressure(130, 85);
-        resident.setDisdmflag("1");
-        start();
-        menu("糖尿病随访记录");
-        click(R.id.add_diabetes_record);
-        waitFor(() -> "130".equals(text(R.id.diabetes_edSbp)));
-        chooseFirstEverywhere(current().getView());
-        type(R.id.other_symptoms, "口渴");
-        type(R.id.diabetes_edKongfuxuetang, "7.1");
-        click(R.id.diabetes_btnSave);
-        waitFor(() -> current() instanceof DiabetesFollowUpLogsFragment);
         DiabetesFollowUp stored = db.getDiabetesFollowUpDao().loadAll().get(0);
         stored.setCreated_Date("2024-01-01 09:00:00");
         stored.setCreated_By("李医生");
         db.getDiabetesFollowUpDao().update(stored);
-
         row(0).findViewById(R.id.edit).performClick();
         idle();
         assertTrue(current() instanceof DiabetesFollowUpFragment);
@@ -193,5 +170,12 @@ public class Phs2FollowUpTest extends Phs2TestBase {
         assertEquals("乏力", edited.getSymptom_other());
         assertEquals("2024-01-01 09:00:00", edited.getCreated_Date());
         assertEquals("李医生", edited.getCreated_By());
+
+        row(0).findViewById(R.id.delete).performClick();
+        idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0, db.getDiabetesFollowUpDao().count());
+        assertNotNull(current());
     }
 }
