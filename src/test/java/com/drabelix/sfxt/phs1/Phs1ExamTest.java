@@ -79,10 +79,20 @@ public class Phs1ExamTest extends Phs1TestBase {
 
     /** Answers every choice and every empty field of the page with the first option / "1", then taps next. */
     private void fillAndNext(Class<?> page, int next) throws Exception {
+        fill(page);
+        next(page, next);
+    }
+
+    /** Waits for the page, then answers every choice and every empty field with the first option / "1". */
+    private void fill(Class<?> page) throws Exception {
         waitFor(() -> page.isInstance(current()) && current().getView() != null);
         idle();
         chooseFirstEverywhere(current().getView());
         fillEmpty(current().getView());
+    }
+
+    /** Taps next; the page must give way to the next one. */
+    private void next(Class<?> page, int next) throws Exception {
         Object before = current();
         click(next);
         idle();
@@ -99,6 +109,22 @@ public class Phs1ExamTest extends Phs1TestBase {
                 fillEmpty(((ViewGroup) v).getChildAt(i));
             }
         }
+    }
+
+    /** Back from page 1 to the resident's list of examinations, laid out. */
+    private RecyclerView examList() throws Exception {
+        click(R.id.baby_visit_record_cancel);
+        RecyclerView rv = view(R.id.examinationRecord);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        return rv;
+    }
+
+    /** Taps a row's edit or check button in the list: page 1 opens that exam (height 170). */
+    private void openRow(RecyclerView list, int row, int button) throws Exception {
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(button).performClick();
+        waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null
+                && "170".equals(text(R.id.height)));
     }
 
     @Test
@@ -126,7 +152,15 @@ public class Phs1ExamTest extends Phs1TestBase {
         waitFor(() -> current() instanceof AssistantExaminationFragment && current().getView() != null
                 && ((Spinner) view(R.id.assistant_spNiaotang)).getCount() > 2);
         assertEquals(2, ((Spinner) view(R.id.assistant_spNiaotang)).getSelectedItemPosition());
-        fillAndNext(AssistantExaminationFragment.class, R.id.btn_record_next);
+        fill(AssistantExaminationFragment.class);
+        // the second option of abdominal ultrasound is the abnormal one (SX0084_2): it takes a finding
+        RecyclerView bchao = view(R.id.assistant_rcFububichao).findViewById(R.id.custom_rcView);
+        bchao.measure(0, 0);
+        bchao.layout(0, 0, 1000, 1000);
+        bchao.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_radio).performClick();
+        assertEquals(View.VISIBLE, view(R.id.assistant_edYichangbchao).getVisibility());
+        type(R.id.assistant_edYichangbchao, "肝囊肿");
+        next(AssistantExaminationFragment.class, R.id.btn_record_next);
         fillAndNext(XianCunZhuYaowentiFragment.class, R.id.btn_record_next);
 
         // medication: one row added and saved
@@ -174,6 +208,8 @@ public class Phs1ExamTest extends Phs1TestBase {
         assertEquals("0", exam.getIssuccess());
         assertNotNull(exam.getExercise_frequency());
         assertNotNull(exam.getLip());
+        assertEquals("SX0084_2", exam.getBultrasound());
+        assertEquals("肝囊肿", exam.getBultrasound_memo());
         List<FeiMianYiHis> vacc = db.getFeiMianYiHisDao().loadAll();
         assertEquals(1, vacc.size());
         assertEquals("流感疫苗", vacc.get(0).getName());
@@ -208,31 +244,6 @@ public class Phs1ExamTest extends Phs1TestBase {
         logs = db.getMedicineLogDao().queryBuilder().where(MedicineLogDao.Properties.ServiceUUID.eq(second)).list();
         assertEquals(1, logs.size());
         assertEquals("二甲双胍", logs.get(0).getDrugname());
-    }
-
-    @Test
-    public void abnormalAbdominalUltrasoundTakesItsFinding() throws Exception {
-        openExam();
-        fillAndNext(SymptomAndGeneralFragment.class, R.id.examination_record_save);
-        fillAndNext(LifeWayFragment.class, R.id.examination_record_next);
-        fillAndNext(OrganFragment.class, R.id.examination_record_next);
-        fillAndNext(PhysicalExaminationFragment.class, R.id.examination_record_next);
-        waitFor(() -> current() instanceof AssistantExaminationFragment && current().getView() != null
-                && ((Spinner) view(R.id.assistant_spNiaotang)).getCount() > 2);
-        idle();
-        chooseFirstEverywhere(current().getView());
-        // the second option of abdominal ultrasound is the abnormal one (SX0084_2)
-        RecyclerView bchao = view(R.id.assistant_rcFububichao).findViewById(R.id.custom_rcView);
-        bchao.measure(0, 0);
-        bchao.layout(0, 0, 1000, 1000);
-        bchao.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_radio).performClick();
-        assertEquals(View.VISIBLE, view(R.id.assistant_edYichangbchao).getVisibility());
-        type(R.id.assistant_edYichangbchao, "肝囊肿");
-        fillEmpty(current().getView());
-        click(R.id.btn_record_next);
-        HealthExamInfo exam = db.getHealthExamInfoDao().loadAll().get(0);
-        assertEquals("SX0084_2", exam.getBultrasound());
-        assertEquals("肝囊肿", exam.getBultrasound_memo());
     }
 
     @Test
@@ -285,17 +296,12 @@ public class Phs1ExamTest extends Phs1TestBase {
         medicine("m2", "u1");
 
         openExam();
-        click(R.id.baby_visit_record_cancel);      // back from page 1 to the resident's list
+        RecyclerView rv = examList();
         assertTrue(current() instanceof ExaminationFragment);
-        RecyclerView rv = view(R.id.examinationRecord);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
         assertEquals(2, rv.getAdapter().getItemCount());
 
         // edit the second one: page 1 opens it, and the next page saves into it, not into the first
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edit).performClick();
-        waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null
-                && "170".equals(text(R.id.height)));
+        openRow(rv, 1, R.id.edit);
         assertEquals("u2", YtjApplication.getAppData().healthExamInfo.getUuid());
         fillAndNext(SymptomAndGeneralFragment.class, R.id.examination_record_save);
         fillAndNext(LifeWayFragment.class, R.id.examination_record_next);
@@ -303,24 +309,16 @@ public class Phs1ExamTest extends Phs1TestBase {
         assertEquals(null, db.getHealthExamInfoDao().load("u1").getExercise_frequency());
         menu("健康体检表");
         waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null);
-        click(R.id.baby_visit_record_cancel);
-        rv = view(R.id.examinationRecord);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
+        rv = examList();
 
         // view the second one read-only
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check).performClick();
-        waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null
-                && "170".equals(text(R.id.height)));
+        openRow(rv, 1, R.id.check);
         assertEquals(b.getUuid(), YtjApplication.getAppData().healthExamInfo.getUuid());
         click(R.id.examination_record_save);        // no save in show mode
         assertTrue(current() instanceof SymptomAndGeneralFragment);
 
         // delete the second one: its medication rows go, the other's stay
-        click(R.id.baby_visit_record_cancel);
-        RecyclerView list = view(R.id.examinationRecord);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = examList();
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete).performClick();
         idle();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
@@ -334,30 +332,33 @@ public class Phs1ExamTest extends Phs1TestBase {
     }
 
     @Test
-    public void aLifeWayFieldClearedWhileEditingIsSavedEmpty() throws Exception {
+    public void aLifeWayFieldClearedWhileEditingAndAnOtherTextClearedByANormalPickAreSavedEmpty() throws Exception {
         HealthExamInfo e = exam("u1", "2024-01-02");
         e.setSmoke_count_day("10");
+        e.setFundus_other("视网膜出血");
         db.getHealthExamInfoDao().update(e);
 
         openExam();
-        click(R.id.baby_visit_record_cancel);
-        RecyclerView rv = view(R.id.examinationRecord);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit).performClick();
-        waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null
-                && "170".equals(text(R.id.height)));
+        openRow(examList(), 0, R.id.edit);
         fillAndNext(SymptomAndGeneralFragment.class, R.id.examination_record_save);
-        waitFor(() -> current() instanceof LifeWayFragment && current().getView() != null);
-        idle();
-        chooseFirstEverywhere(current().getView());
-        fillEmpty(current().getView());
+        fill(LifeWayFragment.class);
         ((EditText) view(R.id.smoke_count_day)).setText("");
         click(R.id.examination_record_next);
         idle();
 
         assertTrue(current() instanceof OrganFragment);
         assertEquals("", db.getHealthExamInfoDao().load("u1").getSmoke_count_day());
+
+        fillAndNext(OrganFragment.class, R.id.examination_record_next);
+        waitFor(() -> current() instanceof PhysicalExaminationFragment && current().getView() != null);
+        idle();
+        assertEquals("视网膜出血", text(R.id.fundus_other));
+        // a normal fundus (and the first item everywhere else) clears the 'other' text
+        chooseFirstEverywhere(current().getView());
+        assertEquals("", text(R.id.fundus_other));
+        click(R.id.examination_record_next);
+        assertTrue(current() instanceof AssistantExaminationFragment);
+        assertEquals("", db.getHealthExamInfoDao().load("u1").getFundus_other());
     }
 
     @Test
@@ -384,34 +385,6 @@ public class Phs1ExamTest extends Phs1TestBase {
         assertTrue(current() instanceof ExaminationFragment);
         db.clear();
         assertEquals("SX0029_2", db.getHealthExamInfoDao().load("u1").getHealthguide());
-    }
-
-    @Test
-    public void otherTextClearedByANormalPickIsNotSavedAgain() throws Exception {
-        HealthExamInfo e = exam("u1", "2024-01-02");
-        e.setFundus_other("视网膜出血");
-        db.getHealthExamInfoDao().update(e);
-
-        openExam();
-        click(R.id.baby_visit_record_cancel);
-        RecyclerView rv = view(R.id.examinationRecord);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit).performClick();
-        waitFor(() -> current() instanceof SymptomAndGeneralFragment && current().getView() != null
-                && "170".equals(text(R.id.height)));
-        fillAndNext(SymptomAndGeneralFragment.class, R.id.examination_record_save);
-        fillAndNext(LifeWayFragment.class, R.id.examination_record_next);
-        fillAndNext(OrganFragment.class, R.id.examination_record_next);
-        waitFor(() -> current() instanceof PhysicalExaminationFragment && current().getView() != null);
-        idle();
-        assertEquals("视网膜出血", text(R.id.fundus_other));
-        // a normal fundus (and the first item everywhere else) clears the 'other' text
-        chooseFirstEverywhere(current().getView());
-        assertEquals("", text(R.id.fundus_other));
-        click(R.id.examination_record_next);
-        assertTrue(current() instanceof AssistantExaminationFragment);
-        assertEquals("", db.getHealthExamInfoDao().load("u1").getFundus_other());
     }
 
     private void medicine(String uuid, String exam) {
