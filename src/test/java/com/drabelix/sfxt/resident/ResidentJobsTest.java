@@ -341,12 +341,9 @@ public class ResidentJobsTest {
         dict("SX0002", "高血压", "糖尿病");
         PersonResidentsActivity a = Robolectric.buildActivity(PersonResidentsActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.residents_ed_idcard)).setText(id("61010219750505678"));
-        a.findViewById(R.id.residents_btn_add_jiazushi).performClick();
-        a.findViewById(R.id.residents_btn_add_jiazushi).performClick();
-        layout(a);
-        RecyclerView rows = a.findViewById(R.id.residents_rv_jiazushi);
-        View father = rows.getChildAt(0);
-        View mother = rows.getChildAt(1);
+        View[] rows = twoNewRows(a, R.id.residents_btn_add_jiazushi, R.id.residents_rv_jiazushi);
+        View father = rows[0];
+        View mother = rows[1];
         // The mother's row also gets 糖尿病; the father's keeps the first disease its grid starts with.
         RecyclerView grid = mother.findViewById(R.id.item_jiazushi_jibing);
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_check).performClick();
@@ -371,12 +368,9 @@ public class ResidentJobsTest {
         ((EditText) a.findViewById(R.id.residents_ed_name)).setText("赵六");
         ((EditText) a.findViewById(R.id.residents_ed_idcard)).setText(idNo);
         ((EditText) a.findViewById(R.id.residents_ed_birthday)).setText("1975-05-05");
-        a.findViewById(R.id.residents_btn_add_jibing).performClick();
-        a.findViewById(R.id.residents_btn_add_jibing).performClick();
-        layout(a);
-        RecyclerView rows = a.findViewById(R.id.residents_rv_jibing);
-        View first = rows.getChildAt(0);
-        View second = rows.getChildAt(1);
+        View[] rows = twoNewRows(a, R.id.residents_btn_add_jibing, R.id.residents_rv_jibing);
+        View first = rows[0];
+        View second = rows[1];
         select(a, (Spinner) first.findViewById(R.id.item_jibing_spinner), 1);
         select(a, (Spinner) second.findViewById(R.id.item_jibing_spinner), 2);
         second.findViewById(R.id.item_jibing_btnSave).performClick();
@@ -438,6 +432,15 @@ public class ResidentJobsTest {
     private View row(Activity a, int recycler) {
         layout(a);
         return ((RecyclerView) a.findViewById(recycler)).getChildAt(0);
+    }
+
+    /** Taps the add button twice; the list's two rows, laid out. */
+    private View[] twoNewRows(Activity a, int add, int recycler) {
+        a.findViewById(add).performClick();
+        a.findViewById(add).performClick();
+        layout(a);
+        RecyclerView rows = a.findViewById(recycler);
+        return new View[]{rows.getChildAt(0), rows.getChildAt(1)};
     }
 
     /** Picks a spinner entry; the layout passes fire the selection and the cascades it fills. */
