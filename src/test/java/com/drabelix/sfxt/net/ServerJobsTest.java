@@ -131,6 +131,21 @@ public class ServerJobsTest {
         return DatabaseHelper.getDaoSession(app);
     }
 
+    /** A TCM result saved on the device and not uploaded yet (ISSUCCESS 0). */
+    private void unsentTcm(String examId, String archive, String created) throws Exception {
+        ZhongYiTiZhi tcm = new ZhongYiTiZhi();
+        tcm.setEXAMID(examId);
+        tcm.setARCHIVEID(archive);
+        tcm.setIDENTIFYRESULTS("气虚质:11,阳虚质:12,阴虚质:13,痰湿质:14,湿热质:15,血瘀质:16,气郁质:17,特禀质:18,平和质:19");
+        tcm.setANSWERRESULTS("1,2,3");
+        tcm.setCREATED_DATE(created);
+        for (String text : new String[]{"DUNS", "CREATED_BY", "DATARESTYPE", "SSUPPLIERCODE", "SMACHINECODE"}) {
+            ZhongYiTiZhi.class.getMethod("set" + text, String.class).invoke(tcm, "1");
+        }
+        tcm.setISSUCCESS("0");
+        dao().getZhongYiTiZhiDao().insertOrReplace(tcm);
+    }
+
     @Test
     public void firstRunDownloadStoresAreasAndDictionary() throws Exception {
         sql("insert into code_area_config(code, name, full_name, parent_code, level_type) values ('T-14', '山西', '山西省', '0', 1), ('T-1401', '小店', '小店区', 'T-14', 3)",
@@ -355,17 +370,7 @@ public class ServerJobsTest {
         visit42.setISSUCCESS("0");
         dao().getVisit_after_42_days_postpartumDao().insertOrReplace(visit42);
         // A TCM result whose upload failed when it was saved.
-        ZhongYiTiZhi tcm = new ZhongYiTiZhi();
-        tcm.setEXAMID("T-zy1");
-        tcm.setARCHIVEID("T-140101199002022222");
-        tcm.setIDENTIFYRESULTS("气虚质:11,阳虚质:12,阴虚质:13,痰湿质:14,湿热质:15,血瘀质:16,气郁质:17,特禀质:18,平和质:19");
-        tcm.setANSWERRESULTS("1,2,3");
-        tcm.setCREATED_DATE("2024-05-07 10:00:00");
-        for (String text : new String[]{"DUNS", "CREATED_BY", "DATARESTYPE", "SSUPPLIERCODE", "SMACHINECODE"}) {
-            ZhongYiTiZhi.class.getMethod("set" + text, String.class).invoke(tcm, "1");
-        }
-        tcm.setISSUCCESS("0");
-        dao().getZhongYiTiZhiDao().insertOrReplace(tcm);
+        unsentTcm("T-zy1", "T-140101199002022222", "2024-05-07 10:00:00");
         YtjApplication.getAppData().resident_basic_information = resident;
 
         SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
@@ -401,17 +406,7 @@ public class ServerJobsTest {
             resident.setArchiveid("T-140101199003033333");
             resident.setFullname("孙八");
             YtjApplication.getAppData().resident_basic_information = resident;
-            ZhongYiTiZhi tcm = new ZhongYiTiZhi();
-            tcm.setEXAMID("T-zy2");
-            tcm.setARCHIVEID("T-140101199003033333");
-            tcm.setIDENTIFYRESULTS("气虚质:11,阳虚质:12,阴虚质:13,痰湿质:14,湿热质:15,血瘀质:16,气郁质:17,特禀质:18,平和质:19");
-            tcm.setANSWERRESULTS("1,2,3");
-            tcm.setCREATED_DATE("2024-05-08 10:00:00");
-            for (String text : new String[]{"DUNS", "CREATED_BY", "DATARESTYPE", "SSUPPLIERCODE", "SMACHINECODE"}) {
-                ZhongYiTiZhi.class.getMethod("set" + text, String.class).invoke(tcm, "1");
-            }
-            tcm.setISSUCCESS("0");
-            dao().getZhongYiTiZhiDao().insertOrReplace(tcm);
+            unsentTcm("T-zy2", "T-140101199003033333", "2024-05-08 10:00:00");
 
             SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
             await(() -> activity.findViewById(R.id.btn_sync).isEnabled());
