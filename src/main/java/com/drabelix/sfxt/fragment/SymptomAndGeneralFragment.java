@@ -401,17 +401,7 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
                 //体重
                 String getWeight = weight.getText().toString().trim();
 
-                if (!StringUtils.isEmpty(getHeight) && !StringUtils.isEmpty(getWeight)) {
-                    try {
-                        float heightFloat = Float.parseFloat(getHeight);
-                        float weightFloat = Float.parseFloat(getWeight);
-                        calculateBMI(heightFloat, weightFloat);
-                    } catch (NumberFormatException e) {
-                        bmi.setText(null);
-                    }
-                } else {
-                    bmi.setText(null);
-                }
+                refreshBMI(getHeight, getWeight);
             }
         });
 
@@ -430,20 +420,24 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
                 String getWeight = s.toString().trim();
                 //身高
                 String getHeight = height.getText().toString().trim();
-                if (!StringUtils.isEmpty(getHeight) && !StringUtils.isEmpty(getWeight)) {
-                    try {
-                        float heightFloat = Float.parseFloat(getHeight);
-                        float weightFloat = Float.parseFloat(getWeight);
-                        calculateBMI(heightFloat, weightFloat);
-                    } catch (NumberFormatException e) {
-                        bmi.setText(null);
-                    }
-                } else {
-                    bmi.setText(null);
-                }
-
+                refreshBMI(getHeight, getWeight);
             }
         });
+    }
+
+    // Empty or unparsable text (a lone ".") clears the BMI.
+    private void refreshBMI(String getHeight, String getWeight) {
+        if (!StringUtils.isEmpty(getHeight) && !StringUtils.isEmpty(getWeight)) {
+            try {
+                float heightFloat = Float.parseFloat(getHeight);
+                float weightFloat = Float.parseFloat(getWeight);
+                calculateBMI(heightFloat, weightFloat);
+            } catch (NumberFormatException e) {
+                bmi.setText(null);
+            }
+        } else {
+            bmi.setText(null);
+        }
     }
 
     //计算BMI
