@@ -270,6 +270,7 @@ public class UrinalysisUsbMeasureFragment extends BaseFragment implements McuLis
             // gives 0xF80, which is 3968 and beyond every table. The packet must hold at least 27
             // bytes, or this read throws.
             iURO = pack[13] & 0xFFF;
+            iUBG = iURO;
             iBLD = pack[14] & 0xFFF;
             iBIL = pack[15] & 0xFFF;
             iKET = pack[16] & 0xFFF;
@@ -338,8 +339,8 @@ public class UrinalysisUsbMeasureFragment extends BaseFragment implements McuLis
                         String sg1 = sgArray[iSG];
                         float f1 = parseFloat(ph1);
                         float f2 = parseFloat(sg1);
-                        // f1 and f2 are floats, widened to double for these comparisons. The pH
-                        // entries 7.5, 8.0 and 8.5 get the up arrow.
+                        // f1 and f2 are floats; the SG bounds are float literals so table entries
+                        // compare exactly. The pH entries 7.5, 8.0 and 8.5 get the up arrow.
                         if (f1 < 5) {
                             tv_content_PH.setText(phArray[iPH] + " ↓");
                         } else if (f1 > 7) {
@@ -347,9 +348,9 @@ public class UrinalysisUsbMeasureFragment extends BaseFragment implements McuLis
                         } else {
                             tv_content_PH.setText(phArray[iPH]);
                         }
-                        if (f2 < 1.015) {
+                        if (f2 < 1.015f) {
                             tv_content_SG.setText(sgArray[iSG] + "  ↓");
-                        } else if (f2 > 1.025) {
+                        } else if (f2 > 1.025f) {
                             tv_content_SG.setText(sgArray[iSG] + "  ↑");
                         } else {
                             tv_content_SG.setText(sgArray[iSG]);
