@@ -160,6 +160,13 @@ public class XueHongDanBaiMeasureFragment extends BaseFragment implements MyBlue
 
     private void registerReceiver() {
         LogUtils.d(TAG, "注册receiver");
+        if (myBroadCastReceiver != null) {
+            try {
+                mContext.unregisterReceiver(myBroadCastReceiver);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         // 注册广播接收者，接收并处理搜索结果
         myBroadCastReceiver = new MyBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter();
@@ -247,6 +254,7 @@ public class XueHongDanBaiMeasureFragment extends BaseFragment implements MyBlue
                 msg.obj = stringBuffer.toString();
                 msg.what = MSG_APPEND_RESPONSE;
                 myHandler.sendMessage(msg);
+                stringBuffer.setLength(0);
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
