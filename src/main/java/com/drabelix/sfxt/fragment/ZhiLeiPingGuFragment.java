@@ -205,11 +205,11 @@ public class ZhiLeiPingGuFragment extends DialogFragment {
                     ToastUtils.showShort(getActivity(), "为了保证测量精确请完善您的问答");
                     return;
                 }
-                // Question one is left out of the total: it only has to be answered and is
-                // reported in the raw scores. The sum ranges from 0 to 32 (7 + 5 + 10 + 10).
-                // Example: scores 1, 0, 1, 1 give 3, so "1"; 3, 3, 1, 1 give 8, so "2"; 7, 5, 1, 1
-                // give 14, so "3"; anything above 18 gives "4".
-                tz1 = g2 + g3 + g4 + g5;
+                // All five questions count toward the total, which ranges from 0 to 37
+                // (5 + 7 + 5 + 10 + 10).
+                // Example: scores 0, 1, 0, 1, 1 give 3, so "1"; 0, 3, 3, 1, 1 give 8, so "2";
+                // 0, 7, 5, 1, 1 give 14, so "3"; anything above 18 gives "4".
+                tz1 = g1 + g2 + g3 + g4 + g5;
                 if (tz1 <= 3) {
                     zilicheck = "1";
                     jieguo = "能自理";
