@@ -1845,8 +1845,8 @@ public class ZhongYiTiZhiFragment extends BaseFragment implements McuListener {
                 try {
                     Log.e(TAG, "上传中医体质报告成功");
                     // The status update and the navigation are posted to the UI thread.
-                    // getActivity() must still be non-null when the response arrives.
-                    getActivity().runOnUiThread(new Runnable() {
+                    // Navigation is skipped when the fragment is no longer attached.
+                    handler.post(new Runnable() {
                         @Override
                         public void run() {
                             record.setISSUCCESS("1");
@@ -1857,12 +1857,15 @@ public class ZhongYiTiZhiFragment extends BaseFragment implements McuListener {
                                 // Persists ISSUCCESS "1" so this record is not picked up by later
                                 // pending queries.
                                 daoSession.getZhongYiTiZhiDao().insertOrReplaceInTx(record);
-                                ToastUtils.show(getActivity(), "中医体质数据上传成功", Toast.LENGTH_SHORT);
+                                ToastUtils.show(YtjApplication.getApplicationInstance(), "中医体质数据上传成功", Toast.LENGTH_SHORT);
                             }catch (Exception e){
-                                ToastUtils.show(getActivity(), "中医体质数据修改状态辨识失败", Toast.LENGTH_SHORT);
+                                ToastUtils.show(YtjApplication.getApplicationInstance(), "中医体质数据修改状态辨识失败", Toast.LENGTH_SHORT);
                             }
-                            // The list screen is shown after any response, whether or not the
-                            // status write above succeeded.
+                            // The list screen is shown after any response while attached, whether
+                            // or not the status write above succeeded.
+                            if (!isAdded()) {
+                                return;
+                            }
                             HealthServiceActivity a = (HealthServiceActivity)getActivity();
                             a.switchFragment(new ZhongYiTiZhiListFragment(),R.id.healthservice_linear,false);
                         }
