@@ -184,6 +184,9 @@ public class BloodSugarAKFragment extends BaseFragment implements IDataResponseV
             float size = Integer.parseInt(result)/18f;
             DecimalFormat decimalFormat = new DecimalFormat(".0");
             bloodSugarData = decimalFormat.format(size);
+            if(size<1){
+                bloodSugarData = 0+bloodSugarData;
+            }
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -215,7 +218,7 @@ public class BloodSugarAKFragment extends BaseFragment implements IDataResponseV
             bytes[i] = dataList.get(i);
         }
 
-        if(dataList.size()>0){
+        if(dataList.size()>=20){
             // This path reads only bytes 18 and 19, as two ASCII digits. For example, "90" gives
             // 90 / 18 = 5.0.
             byte[] dataResult = new byte[]{bytes[18],bytes[19]};
@@ -226,7 +229,13 @@ public class BloodSugarAKFragment extends BaseFragment implements IDataResponseV
                 e.printStackTrace();
             }
             Log.e(TAG, "result="+result );
-            float size = Integer.parseInt(result)/18f;
+            // Bytes 18 and 19 that are not both digits, e.g. line noise, give no value.
+            float size;
+            try {
+                size = Integer.parseInt(result)/18f;
+            } catch (NumberFormatException e) {
+                return;
+            }
             DecimalFormat decimalFormat = new DecimalFormat(".0");
             bloodSugarData = decimalFormat.format(size);
             if(size<1){
