@@ -175,7 +175,7 @@ public class NiaoSuanBleFragment extends BaseFragment {
                 msg.obj = "蓝牙状态异常!!!" + status;
                 fragment.handler.sendMessage(msg);
                 gatt.close();
-                fragment.bluetoothDevice.connectGatt(
+                fragment.bluetoothGatt = fragment.bluetoothDevice.connectGatt(
                         YtjApplication.getApplicationInstance(), false,
                         fragment.coreGattCallback);
 
