@@ -16,7 +16,7 @@ public class TTYUSBSerialPortThread extends Thread {
     private UartComm mUartCommon;
     private List<Byte> mDataBuffer = new LinkedList<Byte>();
     private OnDataResponseFromUart onDataResponseFromUart;
-    private boolean mFlag;
+    private volatile boolean mFlag;
 
     public TTYUSBSerialPortThread(int mUartNumber, UartComm mUartCommon, OnDataResponseFromUart onDataResponseFromUart) {
         this.mFlag = true;
