@@ -135,13 +135,15 @@ public class BloodFatFragmentAK extends BaseFragment implements IDataResponseVie
                         blood_fat.setISSUCCESS("0");
                         blood_fat.setUPLOADTIME(null);
                         blood_fat.setERRREASON(null);
-                        blood_fat.setCHOL(chol);
-                        blood_fat.setTRIG(trig);
-                        blood_fat.setHDL(hdl);
-                        // "--" marks a value the device did not give and is stored as an empty
-                        // string.
-                        blood_fat.setCHOL_HDL(c_h.equals("--") ? "" : c_h);
-                        blood_fat.setLDL(ldl.equals("--") ? "" : ldl);
+                        synchronized (BloodFatFragmentAK.this) {
+                            blood_fat.setCHOL(chol);
+                            blood_fat.setTRIG(trig);
+                            blood_fat.setHDL(hdl);
+                            // "--" marks a value the device did not give and is stored as an empty
+                            // string.
+                            blood_fat.setCHOL_HDL(c_h.equals("--") ? "" : c_h);
+                            blood_fat.setLDL(ldl.equals("--") ? "" : ldl);
+                        }
                         DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance()).getBlood_fatDao().insertOrReplace(blood_fat);
                         DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance()).getResident_basic_informationDao().insertOrReplace(YtjApplication.getAppData().resident_basic_information);
                     }
@@ -151,7 +153,7 @@ public class BloodFatFragmentAK extends BaseFragment implements IDataResponseVie
     }
 
     @Override
-    public void onDataResponse(List<Byte> byteList) {
+    public synchronized void onDataResponse(List<Byte> byteList) {
         byte[] bytes = new byte[byteList.size()];
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = byteList.get(i);
@@ -211,8 +213,9 @@ public class BloodFatFragmentAK extends BaseFragment implements IDataResponseVie
                     }
                     break;
                     case 6:
-                        // An "NA" line shows "--" and leaves ldl with its previous value.
+                        // An "NA" line shows "--" and sets ldl to "--".
                         if (content.contains("NA")) {
+                            ldl = "--";
                             Message msg = Message.obtain();
                             msg.what = MSG_LDL;
                             msg.obj = "--";
