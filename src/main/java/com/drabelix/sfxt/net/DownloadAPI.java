@@ -65,9 +65,10 @@ public class DownloadAPI {
     private DownloadAPI(){}
 
     /**
-     * Each start index is 1-based and names the next row to request. It is reset to 1 only after
-     * every table in the group has finished. After a failure it keeps its value, so the next
-     * downloadBefore call resumes each table after its last stored page.
+     * Each start index is 1-based and names the next row to request. It is reset to 1 after every
+     * table in the group has finished, or when a new run starts after its own table finished.
+     * After a failure an unfinished table keeps its value, so the next downloadBefore call resumes
+     * it after its last stored page.
      */
     private int area3StartIndex = 1;
     private int areaStartIndex = 1;
@@ -128,10 +129,13 @@ public class DownloadAPI {
      * parallel.
      */
     public void downloadBefore(final Context context, final IDownloadBefore before) {
-        // Cleared here so a new run can report a failure again; the start indices are not cleared
-        // and carry over from an unfinished run.
+        // Cleared here so a new run can report a failure again; the start indices of unfinished
+        // tables are not cleared and carry over from an unfinished run.
         isFailedBefore = false;
         getBeforeTotal = false;
+        if (area3Finish) { area3Finish = false; area3StartIndex = 1; }
+        if (areaFinish) { areaFinish = false; areaStartIndex = 1; }
+        if (dictionaryFinish) { dictionaryFinish = false; dictionaryStartIndex = 1; }
         // Each sync time is read once here and sent unchanged with every page of this run. It is
         // rewritten only after that table's last page.
         String area3UpdateTime = (String) SharePreferenceUtil.get(context, "area3UpdateTime", "");
@@ -457,7 +461,7 @@ public class DownloadAPI {
      * Success fires only when all three tables have finished. The flags, indices and totals are
      * reset first, so a success callback that starts a new run begins at index 1.
      */
-    private void downloadCheckBefore(IDownloadBefore before) {
+    private synchronized void downloadCheckBefore(IDownloadBefore before) {
         if (areaFinish && area3Finish && dictionaryFinish) {
             dictionaryRequest = false;
             area3Request = false;
@@ -509,8 +513,8 @@ public class DownloadAPI {
     }
 
     /**
-     * Same 1-based next-row rule as the "before" indices. These are reset only in
-     * downloadCheckAfter after a full success.
+     * Same 1-based next-row rule as the "before" indices. These are reset in downloadCheckAfter
+     * after a full success, or when a new run starts after their own table finished.
      */
     private int userInfoStartIndex = 1;
     private int residentInfoStartIndex = 1;
@@ -552,10 +556,12 @@ public class DownloadAPI {
      * query is forwarded to the resident request only when non-null.
      */
     public void downloadAfter(final Context context, final IDownloadAfter after, final String duns, final String query) {
-        // Only the failure flag and the total flag are cleared. Start indices left over from an
-        // unfinished run are reused.
+        // The failure flag, the total flag and finished tables are cleared. Start indices left
+        // over from an unfinished table are reused.
         isFailedAfter = false;
         getAfterTotal = false;
+        if (userInfoFinish) { userInfoFinish = false; userInfoStartIndex = 1; }
+        if (residentInfoFinish) { residentInfoFinish = false; residentInfoStartIndex = 1; }
         String residentUpdateTime = (String) SharePreferenceUtil.get(context, "residentUpdateTime", "");
         String yunfuUpdateTime = (String) SharePreferenceUtil.get(context, "yunfuInfoUpdateTime", "");
         String jiehebingUpdateTime = (String) SharePreferenceUtil.get(context, "jihebingInfoUpdateTime", "");
@@ -1054,14 +1060,16 @@ public class DownloadAPI {
                             userInfoTotal = info.getData().getTotal();
                             getDownloadTotalAfter();
                             LogUtils.d(TAG, "userInfo 下载 length:" + info.getData().getReturnSize());
-                            for (GsUserInfo.DataBean.ModelsBean model : info.getData().getModels()) {
-                                list.add(new UserInfo(
-                                        model.getID(),
-                                        model.getUSERID(),
-                                        model.getLASTNAME(),
-                                        StringUtils.checkNull(model.getFIRSTNAME()),
-                                        model.getDEPTNO()
-                                ));
+                            if (info.getData().getModels() != null) {
+                                for (GsUserInfo.DataBean.ModelsBean model : info.getData().getModels()) {
+                                    list.add(new UserInfo(
+                                            model.getID(),
+                                            model.getUSERID(),
+                                            model.getLASTNAME(),
+                                            StringUtils.checkNull(model.getFIRSTNAME()),
+                                            model.getDEPTNO()
+                                    ));
+                                }
                             }
                             synchronized (DownloadAPI.class) {
                                 DatabaseHelper.getDaoSession(context).getUserInfoDao().insertOrReplaceInTx(list);
@@ -1156,6 +1164,7 @@ public class DownloadAPI {
                             Log.d(TAG, "居民基本信息 下载 length:" + resident.data.ReturnSize);
                             Resident_basic_information rs;
 
+                            if (resident.data.modelList == null) resident.data.modelList = new ArrayList<>();
                             for (GsResident.Model model : resident.data.modelList) {
                                 // Every text field goes through nullTo except IDENTITYNO,
                                 // ARCHIVEID and DUNS, which keep null if the server leaves them
@@ -1298,12 +1307,10 @@ public class DownloadAPI {
      * Waits for resident and user info only. The family, pregnancy and tuberculosis flags play no
      * part in the check, but they are reset along with the rest.
      */
-    private void downloadCheckAfter(IDownloadAfter after) {
+    private synchronized void downloadCheckAfter(IDownloadAfter after) {
         if (residentInfoFinish&& userInfoFinish) {
-            // success() runs before the reset below. While the callback runs, the indices and
-            // totals still hold the finished run's values.
-            after.success();
-
+            // success() runs after the reset below, so a callback that starts a new run begins
+            // at index 1.
             familyMemberRequest = false;
             familyInfoRequest = false;
             userInfoRequest = false;
@@ -1328,6 +1335,7 @@ public class DownloadAPI {
             jiehebingTotal = 0;
             yunfuTotal = 0;
             residentTotal = 0;
+            after.success();
         }
     }
 
