@@ -1,5 +1,7 @@
 package com.drabelix.sfxt.po;
 
+import java.util.Locale;
+
 public class DeviceModel {
 
     public String macAddress;
@@ -20,5 +22,10 @@ public class DeviceModel {
             return this.macAddress.equalsIgnoreCase(((DeviceModel) o).macAddress);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return macAddress == null ? 0 : macAddress.toUpperCase(Locale.ROOT).hashCode();
     }
 }
