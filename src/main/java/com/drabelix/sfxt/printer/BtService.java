@@ -128,7 +128,15 @@ public class BtService extends PrintService {
                         adapter.cancelDiscovery();
                     }
                     BluetoothSocket s = adapter.getRemoteDevice(address).createRfcommSocketToServiceRecord(SPP_UUID);
-                    s.connect();
+                    try {
+                        s.connect();
+                    } catch (IOException ce) {
+                        try {
+                            s.close();
+                        } catch (IOException ignored) {
+                        }
+                        throw ce;
+                    }
                     socket = s;
                     out = s.getOutputStream();
                     state = STATE_CONNECTED;
