@@ -20,7 +20,7 @@ public class PrinterLib {
             // Pixels are packed eight to a byte straight through, ignoring row ends. Rows line up
             // only when the width is a multiple of 8, and width/8 must stay below 256 to fit its
             // byte.
-            byte[] px = new byte[total / 8];
+            byte[] px = new byte[(total + 7) / 8];
             int location = 0;
             byte intext = 0;
             int rowcount = 7;
@@ -45,7 +45,7 @@ public class PrinterLib {
             int mod = 24 - mHeight % 24;
             int sum = mWidth / 8 * mod;
             byte[] ospx = new byte[sum];
-            byte[] mg = new byte[total / 8 + sum];
+            byte[] mg = new byte[px.length + sum];
             System.arraycopy(px, 0, mg, 0, px.length);
             System.arraycopy(ospx, 0, mg, px.length, ospx.length);
             byte[] msg = new byte[(mWidth / 8 + 4) * (mHeight + mod)];
@@ -79,9 +79,9 @@ public class PrinterLib {
         int index = 0;
         for (int j = 0; j < mHeight; j++) {
             for (int i = 0; i < mWidth; i++) {
-                r = (rgba[index] & 0xff000000) >> 24;
-                g = (rgba[index] & 0xff0000) >> 16;
-                b = (rgba[index] & 0xff00) >> 8;
+                r = (rgba[index] & 0xff0000) >> 16;
+                g = (rgba[index] & 0xff00) >> 8;
+                b = rgba[index] & 0xff;
                 // rgb to yuv
                 y = ((66 * r + 129 * g + 25 * b + 128) >> 8) + 16;
                 // clip y
