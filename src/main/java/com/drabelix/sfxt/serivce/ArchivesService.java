@@ -51,10 +51,10 @@ public class ArchivesService {
                 String name = DBDataBaseService.getNameByCarNum(id_card);
 
                 PreparedStatement pst = null;
-                // A non-empty name for this card number means a base row already exists, so that
-                // row is updated in place. An empty or null name sends the entity to the insert
+                // A non-empty name or row id for this card number means a base row already exists,
+                // so that row is updated in place. Otherwise the entity goes to the insert
                 // branch, which creates a new row.
-                if (!StringUtils.isEmpty(name)) {
+                if (!StringUtils.isEmpty(name) || !StringUtils.isEmpty(DBDataBaseService.getIdByCardNum(0, id_card))) {
                     //更新
                     pst = conn.prepareStatement("Update  resident_base_info set " +
                             "pb_archive = ?, company = ? ,phone = ? ,link_name = ? ,link_phone = ? " +
@@ -242,15 +242,16 @@ public class ArchivesService {
                     pst.setString(61, entity.getRemark());//备注
 
                     pst.setString(62, entity.getCreated_By());//创建人id
-                    pst.setString(63, entity.getDuns());//创建人姓名
+                    pst.setString(63, entity.getCreated_By());//创建人姓名
 
                     pst.setString(64, "");//创建时间
-                    pst.setString(65, entity.getUpdated_By());//创建机构
+                    pst.setString(65, entity.getDuns());//创建机构
                     pst.setString(66, entity.getArchiveid());//身份证
                 }
                 // executeUpdate returns the number of affected rows. In the update branch, 0 means
                 // no row carried the looked-up id.
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.ArchiveBean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.ArchiveBean();
                 // Success reports the entity id as both id and info. Failure keeps the id and sets
@@ -312,6 +313,7 @@ public class ArchivesService {
                 pst.setString(7, "");
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.FamilyHistoryBean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.FamilyHistoryBean();
                 if (res > 0) {
@@ -404,6 +406,7 @@ public class ArchivesService {
                 pst.setString(7, entity.getHappenDate());
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.OperationHistoryBean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.OperationHistoryBean();
                 if (res > 0) {
@@ -540,6 +543,7 @@ public class ArchivesService {
                 pst.setString(46, logBody.getDUNS());
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.HypertensionFollowUpLogBean hypertensionFollowUpLogBean = new ArchivesRes.DataBean.ErrorInfoBean.HypertensionFollowUpLogBean();
                 // The log outcome uses OperationHistoryBean, the same result shape as the history
@@ -693,6 +697,7 @@ public class ArchivesService {
                 pst.setString(pstIndex++, logBody.getAdvice());
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.TangNiaoBingVisitBean dataBean = new ArchivesRes.DataBean.ErrorInfoBean.TangNiaoBingVisitBean();
                 ArchivesRes.DataBean.ErrorInfoBean.TangNiaoBingVisitBean.LogBodyBean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.TangNiaoBingVisitBean.LogBodyBean();
@@ -805,6 +810,7 @@ public class ArchivesService {
 
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.JingShenBingInfoBean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.JingShenBingInfoBean();
                 if (res > 0) {
@@ -935,6 +941,7 @@ public class ArchivesService {
 
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.JingShenBingVisitBean dataBean = new ArchivesRes.DataBean.ErrorInfoBean.JingShenBingVisitBean();
                 // The visit outcome reuses OperationHistoryBean inside JingShenBingVisitBean.
@@ -1006,9 +1013,9 @@ public class ArchivesService {
                 pst.setString(4, entity.getArchiveid());
                 pst.setString(5, entity.getGender());
                 pst.setString(6, entity.getBirthday());
-                // String concatenation turns a null address or a null door number into the text
-                // "null". A missing part is therefore stored as that text rather than left out.
-                pst.setString(7, entity.getAddress() + entity.getAddrDoorNo());
+                // A null address or a null door number is treated as an empty part, so a missing
+                // part is left out of the stored text.
+                pst.setString(7, (entity.getAddress() == null ? "" : entity.getAddress()) + (entity.getAddrDoorNo() == null ? "" : entity.getAddrDoorNo()));
                 pst.setString(8, entity.getFathername());
                 pst.setString(9, entity.getFatherProfession());
                 pst.setString(10, entity.getFatherPhone());
@@ -1034,6 +1041,7 @@ public class ArchivesService {
                 pst.setString(30, entity.getCreated_date());
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.ChildrenBasicInfoBean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.ChildrenBasicInfoBean();
                 if (res > 0) {
@@ -1165,6 +1173,7 @@ public class ArchivesService {
                 pst.setString(49, UUIDUtils.getUUID());
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.ChildrenFamilyVisitBean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.ChildrenFamilyVisitBean();
                 if (res > 0) {
@@ -1281,14 +1290,13 @@ public class ArchivesService {
                 String str_2 = "";
                 // The tooth string is split on "/" into an erupted count and a caries count, and
                 // both are bound as numbers. For example, "6/2" gives 6 and 2, and "/2" gives 0
-                // and 2 because an empty part counts as 0. A value with no second part throws
-                // ArrayIndexOutOfBoundsException: "6" does, and so does "6/", because split drops
-                // trailing empty strings. A non-numeric part throws NumberFormatException. Neither
-                // exception is caught by the SQLException handler, so either one leaves the
-                // method.
+                // and 2 because an empty part counts as 0. A value with no second part, such as
+                // "6" or "6/", gives 0 caries, because split drops trailing empty strings. A
+                // non-numeric part throws NumberFormatException. That exception is not caught by
+                // the SQLException handler, so it leaves the method.
                 if (!StringUtils.isEmpty(entity.getTooth())) {
                     str_1 = entity.getTooth().split("\\/")[0];
-                    str_2 = entity.getTooth().split("\\/")[1];
+                    str_2 = entity.getTooth().split("\\/").length > 1 ? entity.getTooth().split("\\/")[1] : "";
                 }
                 pst.setInt(26, StringUtils.isEmpty(str_1) ? 0 : Integer.parseInt(str_1));
                 pst.setInt(27, StringUtils.isEmpty(str_2) ? 0 : Integer.parseInt(str_2));
@@ -1333,14 +1341,14 @@ public class ArchivesService {
                 pst.setString(52, entity.getNextFollowDate());
 
                 pst.setString(53, "");//随访医生
-                pst.setString(54, "");
+                pst.setString(54, entity.getCreated_By());
                 pst.setString(55, entity.getCreated_By());
-                pst.setString(56, entity.getCreated_By());
                 pst.setString(56, entity.getDuns());
                 pst.setString(57, entity.getDuns());
                 pst.setString(58, entity.getCreated_date());
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.ChildrenFamilyVisitBean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.ChildrenFamilyVisitBean();
                 if (res > 0) {
@@ -1466,6 +1474,7 @@ public class ArchivesService {
 
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.FeiJieHeVisit1Bean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.FeiJieHeVisit1Bean();
                 if (res > 0) {
@@ -1573,6 +1582,7 @@ public class ArchivesService {
 
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.FeiJieHeVisit1Bean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.FeiJieHeVisit1Bean();
                 if (res > 0) {
@@ -1791,6 +1801,7 @@ public class ArchivesService {
 
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.ChanQian1Bean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.ChanQian1Bean();
                 if (res > 0) {
@@ -1895,6 +1906,7 @@ public class ArchivesService {
                 pst.setString(28, entity.getCREATED_DATE());
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.ChanQian1Bean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.ChanQian1Bean();
                 if (res > 0) {
@@ -1998,6 +2010,7 @@ public class ArchivesService {
                 pst.setString(29, entity.getCREATED_DATE());
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.ChanQian1Bean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.ChanQian1Bean();
                 if (res > 0) {
@@ -2098,6 +2111,7 @@ public class ArchivesService {
                 pst.setString(29, entity.getCREATED_DATE());
 
                 int res = pst.executeUpdate();
+                pst.close();
 
                 ArchivesRes.DataBean.ErrorInfoBean.ChanQian1Bean infoBean = new ArchivesRes.DataBean.ErrorInfoBean.ChanQian1Bean();
                 if (res > 0) {
