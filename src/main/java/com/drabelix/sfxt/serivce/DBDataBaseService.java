@@ -24,14 +24,14 @@ public class DBDataBaseService {
         try {
             Connection conn = DBOpenHelper.getConn();
             if (conn == null) return "";
-            PreparedStatement ps = null;
             String sql = "select * from resident_base_info where id_number = ?";
-            ps = conn.prepareStatement(sql);
-            ps.setString(1, idNumber);
-            ResultSet rs = ps.executeQuery();
-            // If several residents share the number, the name from the last row read wins.
-            while (rs.next()) {
-                name = rs.getString("name");
+            try (PreparedStatement ps = conn.prepareStatement(sql)) {
+                ps.setString(1, idNumber);
+                ResultSet rs = ps.executeQuery();
+                // If several residents share the number, the name from the last row read wins.
+                while (rs.next()) {
+                    name = rs.getString("name");
+                }
             }
             return name;
         } catch (SQLException e) {
@@ -51,24 +51,24 @@ public class DBDataBaseService {
         try {
             Connection conn = DBOpenHelper.getConn();
             if (conn == null) return null;
-            PreparedStatement ps = null;
             String sql = "select * from ltd_organization where organ_code = ?";
-            ps = conn.prepareStatement(sql);
-            ps.setString(1, duns);
-            ResultSet rs = ps.executeQuery();
-            // Each row replaces the bean, so only the last matching organization is returned.
-            while (rs.next()) {
-                cityBean = new CityBean();
-                cityBean.setProvince_code(rs.getString("province_code"));
-                cityBean.setProvince_name(rs.getString("province_name"));
-                cityBean.setCity_code(rs.getString("city_code"));
-                cityBean.setCity_name(rs.getString("city_name"));
-                cityBean.setCounty_code(rs.getString("county_code"));
-                cityBean.setCounty_name(rs.getString("county_name"));
-                cityBean.setTowns_code(rs.getString("towns_code"));
-                cityBean.setTowns_name(rs.getString("towns_name"));
-                cityBean.setVillage_code(rs.getString("village_code"));
-                cityBean.setVillage_name(rs.getString("village_name"));
+            try (PreparedStatement ps = conn.prepareStatement(sql)) {
+                ps.setString(1, duns);
+                ResultSet rs = ps.executeQuery();
+                // Each row replaces the bean, so only the last matching organization is returned.
+                while (rs.next()) {
+                    cityBean = new CityBean();
+                    cityBean.setProvince_code(rs.getString("province_code"));
+                    cityBean.setProvince_name(rs.getString("province_name"));
+                    cityBean.setCity_code(rs.getString("city_code"));
+                    cityBean.setCity_name(rs.getString("city_name"));
+                    cityBean.setCounty_code(rs.getString("county_code"));
+                    cityBean.setCounty_name(rs.getString("county_name"));
+                    cityBean.setTowns_code(rs.getString("towns_code"));
+                    cityBean.setTowns_name(rs.getString("towns_name"));
+                    cityBean.setVillage_code(rs.getString("village_code"));
+                    cityBean.setVillage_name(rs.getString("village_name"));
+                }
             }
             return cityBean;
         } catch (SQLException e) {
@@ -94,14 +94,14 @@ public class DBDataBaseService {
         try {
             Connection conn = DBOpenHelper.getConn();
             if (conn == null) return null;
-            PreparedStatement ps = null;
             // The newest row by create_time wins, and LIMIT 1 keeps the loop to at most one row.
             String sql = "select * from " + table_name +" where id_number = ? ORDER BY create_time desc LIMIT 1";
-            ps = conn.prepareStatement(sql);
-            ps.setString(1, cardNum);
-            ResultSet rs = ps.executeQuery();
-            while (rs.next()) {
-                rId = rs.getString("id");
+            try (PreparedStatement ps = conn.prepareStatement(sql)) {
+                ps.setString(1, cardNum);
+                ResultSet rs = ps.executeQuery();
+                while (rs.next()) {
+                    rId = rs.getString("id");
+                }
             }
             return rId;
         } catch (SQLException e) {
@@ -122,13 +122,13 @@ public class DBDataBaseService {
         try {
             Connection conn = DBOpenHelper.getConn();
             if (conn == null) return null;
-            PreparedStatement ps = null;
             String sql = "select * from " + table_name +" where aichive_no = ? ORDER BY create_time desc LIMIT 1";
-            ps = conn.prepareStatement(sql);
-            ps.setString(1, aichive_no);
-            ResultSet rs = ps.executeQuery();
-            while (rs.next()) {
-                rId = rs.getString("id");
+            try (PreparedStatement ps = conn.prepareStatement(sql)) {
+                ps.setString(1, aichive_no);
+                ResultSet rs = ps.executeQuery();
+                while (rs.next()) {
+                    rId = rs.getString("id");
+                }
             }
             return rId;
         } catch (SQLException e) {
