@@ -13,7 +13,7 @@ public class DBSerive {
 
 
     /**
-     * Both background threads below assign this shared ps field. conn and rs are shadowed by
+     * The background threads below use their own statements. conn, ps and rs are shadowed by
      * locals inside them.
      */
     private Connection conn = null;
@@ -35,14 +35,18 @@ public class DBSerive {
                     // Without a connection the thread simply ends.
                     if (conn == null) return;
                     String sql = "select * from zkhw_user_info where username = ? and password = ? ";
-                    ps = conn.prepareStatement(sql);
-                    ps.setString(1, name);
-                    ps.setString(2, pwd);
-                    ResultSet rs = ps.executeQuery();
-                    while (rs.next()) {
+                    PreparedStatement ps = null;
+                    try {
+                        ps = conn.prepareStatement(sql);
+                        ps.setString(1, name);
+                        ps.setString(2, pwd);
+                        ResultSet rs = ps.executeQuery();
+                        while (rs.next()) {
+                        }
+                    } finally {
+                        // Runs whether or not the query succeeded.
+                        DBOpenHelper.closeAll(conn, ps);
                     }
-                    // Only reached when the query succeeded.
-                    DBOpenHelper.closeAll(conn, ps);
                 } catch (Exception e) {
                 }
 
@@ -67,11 +71,16 @@ public class DBSerive {
                     Connection conn = DBOpenHelper.getConn();
                     if (conn == null) return;
                     String sql = "select * from ltd_organization where organ_code = ? ";
-                    ps = conn.prepareStatement(sql);
-                    ps.setString(1, duns);
-                    ps.executeQuery();
-                    DBOpenHelper.closeAll(conn, ps);
+                    PreparedStatement ps = null;
+                    try {
+                        ps = conn.prepareStatement(sql);
+                        ps.setString(1, duns);
+                        ps.executeQuery();
+                    } finally {
+                        DBOpenHelper.closeAll(conn, ps);
+                    }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
             }
