@@ -264,8 +264,8 @@ public class LaoNianRenTiJianService {
             prest.setString(4,logBody.getHeat());
             prest.setString(5,logBody.getBreath_count());
             // An empty or null reading is stored as "0", never as an empty string.
-            prest.setString(6,StringUtils.isEmpty(logBody.getRightdbp()) ?"0":logBody.getRightdbp());
-            prest.setString(7,StringUtils.isEmpty(logBody.getRightsbp()) ?"0":logBody.getRightsbp());
+            prest.setString(6,StringUtils.isEmpty(logBody.getRightsbp()) ?"0":logBody.getRightsbp());
+            prest.setString(7,StringUtils.isEmpty(logBody.getRightdbp()) ?"0":logBody.getRightdbp());
             prest.setString(8,logBody.getWaistline());
             prest.setString(9,logBody.getHealthstate());
             prest.setString(10,logBody.getLivingstate());
@@ -477,6 +477,7 @@ public class LaoNianRenTiJianService {
                 // record is reported with code -1, but the medication and hospitalization inserts
                 // below still run.
                 int positiveCount = prest.executeUpdate();
+                prest.close();
 
             ArchivesRes.DataBean.ErrorInfoBean.ElderlyHealthManageBean.LogBodyBean  logBodyResult= new ArchivesRes.DataBean.ErrorInfoBean.ElderlyHealthManageBean.LogBodyBean();
 
@@ -510,10 +511,12 @@ public class LaoNianRenTiJianService {
                     // Dates are parsed only when the text has at least 6 characters. The text is
                     // expected in the form start/end: "A/B" gives ti[0] = "A" and ti[1] = "B".
                     // Text without a "/" leaves ti with one element.
+                    starttime = "";
+                    endtime = "";
                     if (time.length() >= 6) {
                         String[] ti = time.split("/");
-                        starttime = DateUtils.getYM(ti[0]);
-                        endtime =  DateUtils.getYM(ti[1]);
+                        starttime = ti.length > 0 ? DateUtils.getYM(ti[0]) : "";
+                        endtime = ti.length > 1 ? DateUtils.getYM(ti[1]) : "";
                     }
                     String name = logBody.getJiating_a_yiliao();  //医疗机构
                     String category=logBody.getJiating_a_yuanyin(); //原因
@@ -524,10 +527,12 @@ public class LaoNianRenTiJianService {
                 if (logBody.getJiating_b_binganhao() != null && logBody.getJiating_b_time() != null && logBody.getJiating_b_yiliao() != null && logBody.getJiatingn_b_yuanyin() != null && logBody.getJiating_b_time().length()>2) {
                     String binganhao = logBody.getJiating_b_binganhao();  //病案号
                     String time = logBody.getJiating_b_time();  //开始时间/结束时间
+                    starttime = "";
+                    endtime = "";
                     if (time.length() >= 6) {
                         String[] ti = time.split("/");
-                        starttime = DateUtils.getYM(ti[0]);
-                        endtime =  DateUtils.getYM(ti[1]);
+                        starttime = ti.length > 0 ? DateUtils.getYM(ti[0]) : "";
+                        endtime = ti.length > 1 ? DateUtils.getYM(ti[1]) : "";
                     }
                     String name = logBody.getJiating_b_yiliao();  //医疗机构
                     String category=logBody.getJiatingn_b_yuanyin();  //原因
@@ -539,10 +544,12 @@ public class LaoNianRenTiJianService {
                 if (logBody.getZhuyuan_a_binganhao() != null && logBody.getZhuyuan_a_time() != null && logBody.getZhuyuan_a_yiliao() != null && logBody.getZhuyuan_a_yuanyin() != null) {
                     String binganhao = logBody.getZhuyuan_a_binganhao();  //病案号
                     String time = logBody.getZhuyuan_a_time();  //住院时间/住院结束时间
+                    starttime = "";
+                    endtime = "";
                     if (time.length() >= 6) {
                         String[] ti = time.split("/");
-                        starttime = DateUtils.getYM(ti[0]);
-                        endtime =  DateUtils.getYM(ti[1]);
+                        starttime = ti.length > 0 ? DateUtils.getYM(ti[0]) : "";
+                        endtime = ti.length > 1 ? DateUtils.getYM(ti[1]) : "";
                     }
                     String name = logBody.getZhuyuan_a_yiliao();  //医疗机构
 
@@ -555,10 +562,12 @@ public class LaoNianRenTiJianService {
                 if (logBody.getZhuyuan_b_binganhao() != null && logBody.getZhuyuan_b_time() != null && logBody.getZhuyuan_b_yiliao() != null && logBody.getZhuyuan_b_yuanyin() != null) {
                     String binganhao = logBody.getZhuyuan_b_binganhao();  //病案号
                     String time = logBody.getZhuyuan_b_time();  //住院时间/住院结束时间
+                    starttime = "";
+                    endtime = "";
                     if (time.length() >= 6) {
                         String[] ti = time.split("/");
-                        starttime = DateUtils.getYM(ti[0]);
-                        endtime =  DateUtils.getYM(ti[1]);
+                        starttime = ti.length > 0 ? DateUtils.getYM(ti[0]) : "";
+                        endtime = ti.length > 1 ? DateUtils.getYM(ti[1]) : "";
                     }
                     String name = logBody.getZhuyuan_b_yiliao();  //医疗机构
 
@@ -626,6 +635,7 @@ public class LaoNianRenTiJianService {
 
 
                 int executeUpdate1=prest1.executeUpdate();
+                prest1.close();
                 ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord  takeMedicineRecord = new ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord ();
                 if (executeUpdate1 > 0) {
                     takeMedicineRecord.setCode(0);
@@ -858,6 +868,9 @@ public class LaoNianRenTiJianService {
 
         try {
             Connection conn = DBOpenHelper.getConn();
+            if (conn == null) {
+                return;
+            }
 
             PreparedStatement pre1 = conn.prepareStatement("INSERT into hospitalized_record(archive_no,id_number,hospitalized_type,in_hospital_time,leave_hospital_time,reason,hospital_organ,case_code,create_name,create_time,update_name,update_time,id,exam_id)" +
                     "VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
@@ -877,6 +890,7 @@ public class LaoNianRenTiJianService {
             pre1.setString(13, UUIDUtils.getUUID());
             pre1.setString(14,id);
             pre1.executeUpdate();
+            pre1.close();
         } catch (SQLException e) {
             LogUtils.e("database==用药==" + e.toString());
         }
@@ -941,7 +955,7 @@ public class LaoNianRenTiJianService {
                     pre.setString(4,item.getANSWERRESULTS().replace(",","|")); //答案
                     pre.setString(5,tizhi.get("1")); //气虚质
                    // Integer.parseInt throws NumberFormatException on null or non-numeric text,
-                   // and the SQLException handler below does not catch it.
+                   // which the handler below logs before moving on to the next item.
                    int qi= Integer.parseInt(tizhi.get("1"));
                     // Each of the nine constitutions is classified the same way: a score of 11 or
                     // more gives "1", 8 or less gives "3", and 9 or 10 gives "2". For example, 12
@@ -997,8 +1011,8 @@ public class LaoNianRenTiJianService {
                         bodyResult.put("Message", "成功");
                     }
                 }
-            } catch (SQLException e) {
-                // A SQLException is logged per item and the loop moves on to the next item, unlike
+            } catch (SQLException | NumberFormatException e) {
+                // A SQLException or NumberFormatException is logged per item and the loop moves on to the next item, unlike
                 // the other savers here, which stop at the first failure.
                 Log.wtf("bd",e);
                 e.printStackTrace();
@@ -1048,7 +1062,7 @@ public class LaoNianRenTiJianService {
             builder.append(",")
                     .append(tag)
                     .append(" = ")
-                    .append(0);
+                    .append(property);
 
             return this;
         }
