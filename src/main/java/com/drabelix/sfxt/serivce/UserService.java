@@ -114,7 +114,8 @@ public class UserService {
             }
 
         } catch (SQLException e) {
-
+            e.printStackTrace();
+            gsLogin.setMessage("数据库查询失败：" + e.getMessage());
         }
         return gsLogin;
     }
@@ -148,7 +149,6 @@ public class UserService {
                 modelsBean.setID(resultSet.getString("id"));
                 modelsBean.setUSERID(resultSet.getString("id"));
                 modelsBean.setLASTNAME(resultSet.getString("name"));
-                modelsBean.setID(resultSet.getString("name"));
                 modelsBean.setDEPTNO(resultSet.getString("aichive_org"));
                 datas.add(modelsBean);
             }
@@ -296,6 +296,9 @@ public class UserService {
                 sql = "select * from resident_base_info where aichive_org = ?";
             } else {
                 String[] split = TextUtils.split(version, "#");
+                if (split.length < 2) {
+                    return gsResident;
+                }
                 isDifferent = split[1];
                 // 列名只允许标识符字符，防止拼接注入
                 if (!split[0].matches("[A-Za-z_][A-Za-z0-9_]*")) {
@@ -805,7 +808,7 @@ public class UserService {
 
             }
         } catch (SQLException e) {
-
+            return gsCheckArchive;
         }
         gsCheckArchive.setCode(0);
         gsCheckArchive.setData(dataBeans);
