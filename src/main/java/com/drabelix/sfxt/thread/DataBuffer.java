@@ -37,12 +37,14 @@ public class DataBuffer<T> {
             Log.d(TAG, "DataBuffer is empty !");
         }
 
-        // take blocks until data arrives, so this waits for all number items. An interrupt skips a
-        // slot and yields fewer.
+        // take blocks until data arrives, so this waits for all number items. An interrupt stops
+        // the wait, keeps the thread's interrupt status and yields fewer.
         for (int i=0; i< number; i++) {
             try {
                 dataList.add(list.take());
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 
