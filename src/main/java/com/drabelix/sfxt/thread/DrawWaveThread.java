@@ -22,7 +22,7 @@ public class DrawWaveThread extends Thread {
     /**
      * Acts as a stop flag: run loops while it is false, and stopDrawThread sets it true.
      */
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
 
 
     private int valueIndex = 0;
@@ -119,6 +119,7 @@ public class DrawWaveThread extends Thread {
                 // Clears from one column behind to five ahead, so the old sweep is erased just
                 // before it is redrawn.
                 Rect dirtyRec = new Rect((xIndex - 1) * unitX, 0, (xIndex + 5) * unitX, viewHeight);
+                c = null;
                 if (holder.getSurface().isValid()) {
                     c = holder.lockCanvas(dirtyRec);
                 }
