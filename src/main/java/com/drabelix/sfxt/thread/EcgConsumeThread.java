@@ -12,7 +12,7 @@ import java.util.TimerTask;
 public class EcgConsumeThread extends Thread {
 
     private PreBufferProxy<byte[]> preBufferProxy;
-    private OnEcgPreBufferListener onEcgPreBufferListener;
+    private volatile OnEcgPreBufferListener onEcgPreBufferListener;
 
     private Timer timer = new Timer();
     int count = 0;
@@ -23,8 +23,10 @@ public class EcgConsumeThread extends Thread {
         timer .scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                LogUtils.log2File2(" parser count   "+count);
-                count = 0;
+                synchronized (EcgConsumeThread.this) {
+                    LogUtils.log2File2(" parser count   "+count);
+                    count = 0;
+                }
             }
         },1,1000);
     }
@@ -36,7 +38,9 @@ public class EcgConsumeThread extends Thread {
             super.run();
             if (onEcgPreBufferListener != null && preBufferProxy.size() > 0) {
                 onEcgPreBufferListener.preBufferData(preBufferProxy.poll());
-                count++;
+                synchronized (this) {
+                    count++;
+                }
             }
         }
     }
