@@ -23,7 +23,7 @@ public class EcgDrawThread extends Thread {
      */
     private static Paint wavePaint;
     private static Paint dirtyPaint;
-    public boolean isRunning;
+    public volatile boolean isRunning;
     private static int baseline = 512;
     private static int factor = 105;
     /**
@@ -88,6 +88,11 @@ public class EcgDrawThread extends Thread {
             long old = System.currentTimeMillis();
             // Blocks until 20 samples arrive, so input rate bounds the drawing pace.
             List<Integer> data = ecgDataBuffer.consumeData(POINTS_PER_RECT);
+            // Wraps to the left edge when the next 20 points would pass the right edge, only
+            // between frames so each batch stays on screen and inside its own dirty rect.
+            if (xIndex + POINTS_PER_RECT > POINTS_NUMBER) {
+                xIndex = 0;
+            }
             Rect dirtyRect = new Rect();
             dirtyRect.top = 0;
             dirtyRect.bottom = surfaceHolder.getSurfaceFrame().height();
@@ -123,10 +128,6 @@ public class EcgDrawThread extends Thread {
                 }
 
                 xIndex++;
-                // Wraps to the left edge after one screen of points.
-                if (xIndex >= POINTS_NUMBER) {
-                    xIndex = 0;
-                }
             }
 
             canvas.drawPath(path, wavePaint);
