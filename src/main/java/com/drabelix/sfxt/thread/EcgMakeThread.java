@@ -32,7 +32,7 @@ public class EcgMakeThread extends Thread {
     private ExecutorService executorService = Executors.newSingleThreadExecutor();
     private PreBufferProxy<byte[]> preBufferProxy;
 
-    public boolean isCancel;
+    public volatile boolean isCancel;
 
     public EcgMakeThread(int uart_fd, UartComm UC, PreBufferProxy<byte[]> preBufferProxy) {
         this.uart_fd = uart_fd;
@@ -43,7 +43,7 @@ public class EcgMakeThread extends Thread {
     @Override
     public void run() {
         setPriority(MAX_PRIORITY);
-        while (true) {
+        while (!isCancel) {
             try {
                 // recv fills ints; each is cut to its low byte below.
                 int[] readbuf = new int[256];
