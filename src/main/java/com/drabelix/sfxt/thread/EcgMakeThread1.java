@@ -25,7 +25,7 @@ public class EcgMakeThread1 extends Thread {
 
     private PreBufferProxy<byte[]> preBufferProxy;
 
-    public boolean isCancel;
+    public volatile boolean isCancel;
 
     public EcgMakeThread1(int uart_fd, UartComm UC, PreBufferProxy<byte[]> preBufferProxy) {
         this.uart_fd = uart_fd;
@@ -37,19 +37,20 @@ public class EcgMakeThread1 extends Thread {
 
     @Override
     public void run() {
-        while (true) {
+        while (!isCancel) {
             int[] readbuf = new int[256];
             int retlen = UC.recv(uart_fd, readbuf, readbuf.length);
             for (int i1 = 0; i1 < retlen; i1++) {
                     dataBuffer.add((byte) readbuf[i1]);
                 }
-              if (dataBuffer.size()>0){
+              while (dataBuffer.size()>0){
                   // Fixed at 56 bytes; the tail stays zero when fewer bytes were read.
                   byte[] buffer = new byte[56];
-                  for (int i = 0; i < dataBuffer.size(); i++) {
+                  int n = Math.min(buffer.length, dataBuffer.size());
+                  for (int i = 0; i < n; i++) {
                       buffer[i] = (byte)dataBuffer.get(i);
                   }
-                  dataBuffer.clear();
+                  dataBuffer.subList(0, n).clear();
                   notifyUsbListeners(buffer);
                   Log.e("ecgbytes--------------",ByteUtils.bytes2HexString(buffer));
             }
