@@ -25,7 +25,7 @@ public class SerialPortThread extends Thread {
     private UartComm UC;
     private List<McuListener> listeners = new ArrayList<McuListener>();
     private List<Byte> dataBuffer = new LinkedList<>();
-    public boolean isCancel;
+    public volatile boolean isCancel;
     private PreBufferProxy<byte[]> preBufferProxy;
 
     public SerialPortThread(int uart_fd, UartComm UC, PreBufferProxy<byte[]> preBufferProxy) {
@@ -42,7 +42,7 @@ public class SerialPortThread extends Thread {
         int i, ret;
         int[] mReadBuf = new int[mReadBufLen];
         // recv may return zero or less. Then nothing is appended and no scan is done.
-        while (true) {
+        while (!isCancel) {
             ret = UC.recv(uart_fd, mReadBuf, mReadBufLen);
             for (i = 0; i < ret; i++) {
                 dataBuffer.add((byte) mReadBuf[i]);
@@ -65,12 +65,12 @@ public class SerialPortThread extends Thread {
                     for (int j = 0; j < dst.length; j++) {
                         dst[j] = dataBuffer.get(j);
                     }
-                    // If the candidate frame holds another 55 AA pair, its leading bytes up to
-                    // that index are dropped. Scanning then resumes without delivering the frame.
+                    // If the candidate frame holds another 55 AA pair, the bytes before that pair
+                    // are dropped. Scanning then resumes without delivering the frame.
                     int index = parsePackage(dst);
                     if (index != -1) {
                         Log.i(TAG, "解析该包数据，该包数据中除去包头55aa的其余部分包含55aa，该包残缺");
-                        for (int j = 0; j < index; j++) {
+                        for (int j = 0; j < index - 1; j++) {
                             dataBuffer.remove(0);
                         }
                         continue;
