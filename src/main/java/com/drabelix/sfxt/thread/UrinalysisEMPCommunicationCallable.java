@@ -53,6 +53,7 @@ public class UrinalysisEMPCommunicationCallable implements Callable<byte[]> {
         byte[] buffer = new byte[1024];
         try {
             bytes = mInputStream.read(buffer);
+            if (bytes < 0) return null;
             byte[] dst = new byte[bytes];
             for (int i = 0; i < dst.length; i++) {
                 dst[i] = buffer[i];
