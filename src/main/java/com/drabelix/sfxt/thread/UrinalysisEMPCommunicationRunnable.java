@@ -29,6 +29,9 @@ public class UrinalysisEMPCommunicationRunnable implements Runnable {
 
     public void write(String cmd) {
         try {
+            if (mOutputStream == null) {
+                return;
+            }
             isCancel = false;
             mOutputStream.write(ByteUtils.cmdString2Bytes(cmd.toUpperCase(), true));
             mOutputStream.flush();
