@@ -96,7 +96,7 @@ public class UartService extends Service {
         // Writes userNumbers as decimal text to the cfg or data file of the named GPIO. Failures
         // are only logged.
         String path = "/sys/class/gpio_sw/" + ioName + "/" + (cfg ? "cfg" : "data");
-        RandomAccessFile rf;
+        RandomAccessFile rf = null;
         int gpioVal = userNumbers;
         try {
             rf = new RandomAccessFile(path, "rw");
@@ -106,6 +106,13 @@ public class UartService extends Service {
         } catch (Exception ex) {
             ex.printStackTrace();
             Log.e("exception-------", ex.toString());
+        } finally {
+            if (rf != null) {
+                try {
+                    rf.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
