@@ -32,9 +32,13 @@ public class PhoneImageUtil {
             String[] proj = {MediaStore.Images.Media.DATA};
             CursorLoader loader = new CursorLoader(activity, uri, proj, null, null, null);
             Cursor cursor = loader.loadInBackground();
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                return cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
     }
 
