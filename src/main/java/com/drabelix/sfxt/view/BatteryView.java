@@ -66,6 +66,7 @@ public class BatteryView extends View implements YtjApplication.OnPowerUpdateLis
     private Bitmap bitmapCharging;
     private BroadcastReceiver broadcastReceiver;
     private boolean isCharging;
+    private boolean registered;
 
     public BatteryView(Context context) {
         this(context, null);
@@ -135,6 +136,18 @@ public class BatteryView extends View implements YtjApplication.OnPowerUpdateLis
 
         // Removed again in onDetachedFromWindow.
         YtjApplication.getApplicationInstance().addPowerUpdateListener(this);
+        registered = true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!registered) {
+            getBatteryLevel();
+            YtjApplication.getApplicationInstance().addPowerUpdateListener(this);
+            registered = true;
+            invalidate();
+        }
     }
 
     @Override
@@ -248,8 +261,11 @@ public class BatteryView extends View implements YtjApplication.OnPowerUpdateLis
         super.onDetachedFromWindow();
         // Unregisters both the battery receiver and the power listener so neither outlives the
         // view.
-        unRegister();
-        YtjApplication.getApplicationInstance().removePowerUpdateListener(this);
+        if (registered) {
+            unRegister();
+            YtjApplication.getApplicationInstance().removePowerUpdateListener(this);
+            registered = false;
+        }
     }
 
     @Override
