@@ -35,10 +35,10 @@ public class ClickLinearLayout extends LinearLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Content size without padding. mX and mY are the position in the parent, so
+        // Whole view size, padding included. mX and mY are the position in the parent, so
         // innerImageView expects parent coordinates.
-        mHeight = getHeight() - getPaddingTop() - getPaddingBottom();
-        mWidth = getWidth() - getPaddingLeft() - getPaddingRight();
+        mHeight = getHeight();
+        mWidth = getWidth();
         mX = getX();
         mY = getY();
     }
@@ -86,12 +86,19 @@ public class ClickLinearLayout extends LinearLayout {
                         anim2.start();
                     }
                 });
-                // Fires on every ACTION_UP, wherever the finger is lifted.
-                if (listener != null) {
+                // Fires on ACTION_UP only when the finger is lifted inside the view.
+                if (listener != null && innerImageView(mX + event.getX(), mY + event.getY())) {
                     listener.onClickByView(this);
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        anim1.end();
+                        anim2.start();
+                    }
+                });
                 break;
         }
         // Consuming every event keeps the rest of the gesture, including ACTION_UP, coming to this
