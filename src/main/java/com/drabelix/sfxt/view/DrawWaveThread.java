@@ -18,7 +18,7 @@ public class DrawWaveThread extends Thread {
     private static final float MAX_VALUE = 127f;    //sets the maximum amplitude of the waveform
     private static final float MIN_VALUE = 0f;  //sets the minimum amplitude of the waveform
     private final SurfaceHolder holder;
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
     private Paint mPaint;//设置画笔
     private int viewWidth;//view的宽度和高度
     private int viewHeight;
@@ -104,6 +104,7 @@ public class DrawWaveThread extends Thread {
                 // 4, that is x = 36 to 60.
                 Rect rectDirty = new Rect((i - 1) * unitX, 0, (i + 5) * unitX, viewHeight);
                 {
+                    canvas = null;
                     if (holder.getSurface().isValid()) {
                         canvas = holder.lockCanvas(rectDirty);
                     }
