@@ -113,7 +113,7 @@ public class EcgSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
      * 暂停心电图SurfaceView绘制
      */
     public void pauseEcgSurfaceView() {
-        // There is no null check, so call this only while the surface exists.
+        if (ecgDrawThread == null) return;
         ecgDrawThread.stopDrawThread();
     }
 
@@ -121,6 +121,7 @@ public class EcgSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
      * 启动心电图SurfaceView绘制
      */
     public void replayEcgSurfaceView() {
+        if (ecgDrawThread == null) return;
         ecgDrawThread.startDrawThread();
     }
 
