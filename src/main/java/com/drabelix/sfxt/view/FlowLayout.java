@@ -52,17 +52,18 @@ public class FlowLayout extends ViewGroup {
         final int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         final int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        // Children are measured with size 0 and AT_MOST mode.
-        final int childWidthSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.AT_MOST);
-        final int childHeightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.AT_MOST);
+        // Children are measured with UNSPECIFIED mode, at their own desired size.
+        final int childWidthSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        final int childHeightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         childCount = getChildCount();
         // Reset each pass. It is the sum of all child widths, taken as one line.
         lineSize = 0;
+        childHeight = 0;
         for (int i = 0; i < childCount; i++){
             View child = getChildAt(i);
             child.measure(childWidthSpec, childHeightSpec);
             lineSize += child.getMeasuredWidth();
-            // childHeight is not reset here, so it keeps the largest child height seen in any
+            // childHeight is reset each pass, so it keeps the largest child height seen in this
             // measure pass.
             childHeight = childHeight > child.getMeasuredHeight() ? childHeight : child.getMeasuredHeight();
         }
@@ -80,7 +81,7 @@ public class FlowLayout extends ViewGroup {
                 result = lineSize;
                 break;
             case MeasureSpec.UNSPECIFIED:
-                // UNSPECIFIED gives 0 in both width and height.
+                // UNSPECIFIED gives 0 in width.
                 result = 0;
         }
         result = Math.min(widthSize, result);
@@ -99,9 +100,9 @@ public class FlowLayout extends ViewGroup {
                 result = childHeight * lineCount;
                 break;
             case MeasureSpec.UNSPECIFIED:
-                result = 0;
+                result = childHeight * lineCount;
         }
-        result = Math.min(result, heightSize);
+        result = heightMode == MeasureSpec.UNSPECIFIED ? result : Math.min(result, heightSize);
         return result;
     }
 
