@@ -685,6 +685,7 @@ public class LaoNianRenTiJianService {
                 prest1.setString(11,logBody.getUpdated_date());
                 prest1.setString(12,UUIDUtils.getUUID());
                 int executeUpdate1=prest1.executeUpdate();
+                prest1.close();
                 ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord  takeMedicineRecord = new ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord ();
                 if (executeUpdate1 > 0) {
                     takeMedicineRecord.setCode(0);
@@ -732,6 +733,7 @@ public class LaoNianRenTiJianService {
                 prest1.setString(11,logBody.getUpdated_date());
                 prest1.setString(12,UUIDUtils.getUUID());
                 int executeUpdate1=prest1.executeUpdate();
+                prest1.close();
                 ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord  takeMedicineRecord = new ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord ();
                 if (executeUpdate1 > 0) {
                     takeMedicineRecord.setCode(0);
@@ -780,6 +782,7 @@ public class LaoNianRenTiJianService {
                 prest1.setString(12,logBody.getOther());
 
                 int executeUpdate1=prest1.executeUpdate();
+                prest1.close();
                 ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord  takeMedicineRecord = new ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord ();
                 if (executeUpdate1 > 0) {
                     takeMedicineRecord.setCode(0);
@@ -839,6 +842,7 @@ public class LaoNianRenTiJianService {
                     pre1.setString(11,body.getId());
 
                     int pos=pre1.executeUpdate();
+                    pre1.close();
                     ArchivesRes.DataBean.ErrorInfoBean.FeimianyiHisBean  feimianyiHisBean = new ArchivesRes.DataBean.ErrorInfoBean.FeimianyiHisBean ();
                     if (pos > 0) {
                         feimianyiHisBean.setCode(0);
@@ -1004,6 +1008,7 @@ public class LaoNianRenTiJianService {
                     // The stored name is looked up by archive id.
                     pre.setString(36,DBDataBaseService.getNameByCarNum(item.getARCHIVEID()));
                     int position=pre.executeUpdate();
+                    pre.close();
                     // Only an insert count of exactly 1 counts as success.
                     if (position==1){
 
