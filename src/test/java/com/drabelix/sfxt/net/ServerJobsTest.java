@@ -45,6 +45,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import pro.drabelix.datalib.DaoSession;
+import pro.drabelix.datalib.HealthExamInfo;
 import pro.drabelix.datalib.Hypertension_followup;
 import pro.drabelix.datalib.MedicineLog;
 import pro.drabelix.datalib.Resident_Electronic_Archives;
@@ -89,6 +90,7 @@ public class ServerJobsTest {
                     "delete from elderly_tcm_record where aichive_no like 'T-%'",
                     "delete from follow_medicine_record where archive_no like 'T-%'",
                     "delete from gravida_after_record where aichive_no like 'T-%'",
+                    "delete from physical_examination_record where id_number like 'T-%'",
                     "insert into zkhw_user_info(username, password, ID, user_code, user_name, organ_code, status) values ('T-doc', md5('pw1'), 'T-u1', 'T-doc', '王医生', 'T-ORG', '1')",
                     "insert into ltd_organization(organ_code, organ_name, address, province_code, city_code, county_code, towns_code, village_code) values ('T-ORG', '测试卫生室', '某地', '14', '1401', '140101', '14010101', '1401010101')");
         }
@@ -251,6 +253,7 @@ public class ServerJobsTest {
         assertEquals("downloaded", result.get(1));
         UserInfo downloaded = dao().getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.UserId.eq("T-u9")).unique();
         assertEquals("苗秋菊", downloaded.getLastName() + downloaded.getFirstName());
+        assertEquals("T-u9", downloaded.getId());
     }
 
     @Test
@@ -279,6 +282,7 @@ public class ServerJobsTest {
         await(() -> !result.isEmpty());
         assertEquals("ok", result.get(0));
         assertEquals("T-ORG", query("select aichive_org from resident_base_info where id_number = 'T-140101199001011111'"));
+        assertEquals("T-ORG", query("select create_org from resident_base_info where id_number = 'T-140101199001011111'"));
         assertEquals("1", dao().getResident_Electronic_ArchivesDao().load(archive.getId()).getIsSuccess());
     }
 
@@ -369,6 +373,16 @@ public class ServerJobsTest {
         visit42.setVISITDOC("孙医生");
         visit42.setISSUCCESS("0");
         dao().getVisit_after_42_days_postpartumDao().insertOrReplace(visit42);
+        // A health check of an exam the server already holds, with right arm 130/85.
+        sql("insert into physical_examination_record(id, id_number, aichive_no, create_time) values ('T-pe1', 'T-140101199002022222', 'T-140101199002022222', '2024-05-01')");
+        HealthExamInfo exam = new HealthExamInfo();
+        exam.setUuid("T-he1");
+        exam.setArchiveid("T-140101199002022222");
+        exam.setIdentityno("T-140101199002022222");
+        exam.setRightsbp("130");
+        exam.setRightdbp("85");
+        exam.setIssuccess("0");
+        dao().getHealthExamInfoDao().insertOrReplace(exam);
         // A TCM result whose upload failed when it was saved.
         unsentTcm("T-zy1", "T-140101199002022222", "2024-05-07 10:00:00");
         YtjApplication.getAppData().resident_basic_information = resident;
@@ -377,7 +391,10 @@ public class ServerJobsTest {
         await(() -> "1".equals(dao().getHypertension_followupDao().load("T-hf1").getISSUCCESS())
                 && "1".equals(dao().getResident_basic_informationDao().load("T-140101199002022222").getIsSuccess())
                 && "1".equals(dao().getVisit_after_42_days_postpartumDao().load("T-p42").getISSUCCESS())
-                && "1".equals(dao().getZhongYiTiZhiDao().load("T-zy1").getISSUCCESS()));
+                && "1".equals(dao().getZhongYiTiZhiDao().load("T-zy1").getISSUCCESS())
+                && "1".equals(dao().getHealthExamInfoDao().load("T-he1").getIssuccess()));
+        assertEquals("130", query("select base_blood_pressure_right_high from physical_examination_record where id = 'T-pe1'"));
+        assertEquals("85", query("select base_blood_pressure_right_low from physical_examination_record where id = 'T-pe1'"));
         assertNotNull(query("select id from resident_base_info where id_number = 'T-140101199002022222'"));
         assertEquals("150", query("select sbp from fuv_hypertension where aichive_no = 'T-140101199002022222'"));
         assertEquals("硝苯地平", query("select m.drug_name from follow_medicine_record m join fuv_hypertension f on m.follow_id = f.id"
@@ -385,7 +402,15 @@ public class ServerJobsTest {
         assertEquals("孙医生", query("select visit_doctor from gravida_after_record where aichive_no = 'T-140101199002022222'"));
         assertEquals("2024-05-07", query("select test_date from elderly_tcm_record where aichive_no = 'T-140101199002022222'"));
         String info = ((TextView) activity.findViewById(R.id.tv_sync_info)).getText().toString();
-        assertTrue(info, info.startsWith("上传 4 条数据…") && info.contains("中医体质辨识: 1/1 上传成功"));
+        assertTrue(info, info.startsWith("上传 5 条数据…") && info.contains("中医体质辨识: 1/1 上传成功"));
+
+        // The resident is changed on the device and synced again: the server updates its archive.
+        await(() -> activity.findViewById(R.id.btn_sync).isEnabled());
+        resident.setIsSuccess("0");
+        dao().getResident_basic_informationDao().update(resident);
+        activity.findViewById(R.id.btn_sync).performClick();
+        await(() -> "1".equals(dao().getResident_basic_informationDao().load("T-140101199002022222").getIsSuccess()));
+        assertEquals("1", query("select count(*) from resident_base_info where id_number = 'T-140101199002022222'"));
     }
 
     @Test
