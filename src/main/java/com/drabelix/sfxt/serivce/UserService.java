@@ -75,6 +75,7 @@ public class UserService {
                 userModel.setSTATUS(resultSet.getString("status"));
                 bean.setUserModel(userModel);
             }
+            preparedStatement.close();
 
 
             // 一条用户信息对应一条机构信息
@@ -95,6 +96,7 @@ public class UserService {
                     orgModel.setVillageCode(organResultSet.getString("village_code"));
                     bean.setOrgModel(orgModel);
                 }
+                statement.close();
 
                 gsLogin.setData(bean);
                 if (userModel == null) {
@@ -152,6 +154,7 @@ public class UserService {
                 modelsBean.setDEPTNO(resultSet.getString("aichive_org"));
                 datas.add(modelsBean);
             }
+            preparedStatement.close();
             dataBean.setModels(datas);
             dataBean.setReturnSize(datas.size());
             dataBean.setTotal(datas.size());
@@ -205,6 +208,7 @@ public class UserService {
                 modelsBean.setUPDATED_DATE(resultSet.getString("update_time"));
                 datas.add(modelsBean);
             }
+            preparedStatement.close();
             dataBean.setModels(datas);
             dataBean.setReturnSize(datas.size());
             dataBean.setTotal(datas.size());
@@ -252,6 +256,7 @@ public class UserService {
                 modelsBean.setSTATUS(1);
                 datas.add(modelsBean);
             }
+            preparedStatement.close();
             if (datas.size() == 0) {
                 return jiehebing;
             }
@@ -345,6 +350,7 @@ public class UserService {
                 modelsBean.setProvinceCode(resultSet.getString("province_code"));
                 datas.add(modelsBean);
             }
+            preparedStatement.close();
             dataBean.setModelList(datas);
             dataBean.setReturnSize(datas.size());
             dataBean.setTotal(datas.size());
@@ -395,6 +401,7 @@ public class UserService {
                 modelsBean.setLEVELX(resultSet.getInt("level_type"));
                 datas.add(modelsBean);
             }
+            preparedStatement.close();
             dataBean.setModels(datas);
             dataBean.setReturnSize(datas.size());
             dataBean.setStart(startIndex);
@@ -405,6 +412,7 @@ public class UserService {
             while (resulTotal.next()) {
                 totalCount = resulTotal.getInt("count");
             }
+            preTota.close();
             dataBean.setTotal(totalCount);
             String cur = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             dataBean.setSyncTime(cur);
@@ -453,6 +461,7 @@ public class UserService {
                 modelsBean.setLEVELX(resultSet.getInt("level_type"));
                 datas.add(modelsBean);
             }
+            preparedStatement.close();
             dataBean.setModels(datas);
             dataBean.setReturnSize(datas.size());
 
@@ -463,6 +472,7 @@ public class UserService {
             while (resulTotal.next()) {
                 totalCount = resulTotal.getInt("count");
             }
+            preTota.close();
             dataBean.setTotal(totalCount);
             dataBean.setStart(startIndex);
             String cur = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -517,6 +527,7 @@ public class UserService {
                 modelsBean.setSTATUS(resultSet.getString("STATUS"));
                 datas.add(modelsBean);
             }
+            preparedStatement.close();
             dataBean.setModels(datas);
             dataBean.setReturnSize(datas.size());
             //　查询总数
@@ -527,6 +538,7 @@ public class UserService {
             while (resulTotal.next()) {
                 totalCount = resulTotal.getInt("count");
             }
+            preTota.close();
             dataBean.setTotal(totalCount);
             dataBean.setStart(startIndex);
             String cur = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -572,6 +584,7 @@ public class UserService {
                 modelsBean.setCreateTime(resultSet.getString("create_time"));
                 datas.add(modelsBean);
             }
+            preparedStatement.close();
             gsTeam.setData(datas);
             gsTeam.setCount(datas.size());
         } catch (SQLException e) {
@@ -610,6 +623,7 @@ public class UserService {
                 modelsBean.setCreateTime(resultSet.getString("create_time"));
                 datas.add(modelsBean);
             }
+            preparedStatement.close();
             if (datas.size() == 0) {
                 return gsTeamService;
             }
@@ -795,6 +809,7 @@ public class UserService {
                     dataBean.setDutyDoctor(residentSet.getString("doctor_name"));
                     dataBean.setSource("mt_electronic_health_record");
                 }
+                preparedStatement.close();
                 if (dataBean != null) {
                     dataBeans.add(dataBean);
                 } else {
@@ -858,6 +873,7 @@ public class UserService {
                 listBean.setSex(resultSet.getString("sex"));
                 listBean.setZhuzhi(resultSet.getString("Xzhuzhi"));
             }
+            preparedStatement.close();
             if (listBean == null) {
                 return gsUserCode;
             }
