@@ -479,7 +479,7 @@ public class BabyInfoFragment extends BaseFragment implements CustomChoiceView.I
         // When no area matches, this shows the door number with a leading comma, for example
         // ",12".
         babyAddress.setText(String.format(Locale.ENGLISH, "%s", (getAddress() + "," +
-                YtjApplication.getAppData().resident_basic_information.getCuraddr_doorno())));
+                StringUtils.checkNull(YtjApplication.getAppData().resident_basic_information.getCuraddr_doorno()))));
         // Both parents' job lists use the same dictionary type, and the tag string keeps their
         // callbacks apart.
         fatherProfession.setDataSource(mContext, queryDataDictionary("SX0185"), this, FormType.FATHERPROFESSION.toString());
