@@ -534,7 +534,7 @@ public class BabyInterviewFragment extends BaseFragment implements CustomChoiceV
         //姓名，性别，居住地址
         babyName.setText(YtjApplication.getAppData().resident_basic_information.getFullname());
         babyGander.setText(getDictionaryItemName(YtjApplication.getAppData().resident_basic_information.getGender(), "GB_T_2261.1_2003"));
-        babyAddress.setText(String.format(Locale.ENGLISH, "%s", getAddress() + YtjApplication.getAppData().resident_basic_information.getCuraddr_doorno()));
+        babyAddress.setText(String.format(Locale.ENGLISH, "%s", getAddress() + StringUtils.checkNull(YtjApplication.getAppData().resident_basic_information.getCuraddr_doorno())));
 
         hearingOfNewborn.setDataSource(mContext, customDictionary(new String[]{"通过", "未通过", "未筛查", "不祥"}), this, FormType.HEARINGOFNEWBORN.toString());
         diseaseOfNewborn.setDataSource(mContext, queryDataDictionary("CV5103.01"), this, FormType.DISEASEOFNEWBORN.toString());
