@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
+import com.drabelix.common.SharePreferenceUtil;
 import com.drabelix.server.DataServer;
 import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.TestServers;
@@ -181,6 +182,40 @@ public class ServerJobsTest {
     }
 
     @Test
+    public void retryAfterAFailedAreaDownloadFetchesTheFinishedDictionaryAgain() throws Exception {
+        sql("insert into zkhw_dictionaries(DICTID, DICTTYPE, ITEMCODE, DICTCODE, ITEMNAME, ORDERNO) values ('T-d1', 'gender', '1', '1', '男性', '1')");
+        final List<String> result = new ArrayList<>();
+        DownloadAPI.IDownloadBefore callback = new DownloadAPI.IDownloadBefore() {
+            public void progress(int progress, int total) {
+            }
+
+            public void success() {
+                result.add("ok");
+            }
+
+            public void failed(String msg) {
+                result.add("failed");
+            }
+        };
+        // the area list fails; area3 and the one-page dictionary finish and keep their sync times
+        String area = HttpUtils.SHANXI_DOWNLOAD_AREA;
+        HttpUtils.SHANXI_DOWNLOAD_AREA = area + "-missing";
+        DownloadAPI.getInstance().downloadBefore(app, callback);
+        await(() -> !result.isEmpty() && !"".equals(SharePreferenceUtil.get(app, "area3UpdateTime", ""))
+                && !"".equals(SharePreferenceUtil.get(app, "dictionaryUpdateTime", "")));
+        assertEquals(Collections.singletonList("failed"), result);
+
+        // the entry changes on the server before the retry
+        sql("update zkhw_dictionaries set ITEMNAME = '男' where DICTID = 'T-d1'");
+        HttpUtils.SHANXI_DOWNLOAD_AREA = area;
+        result.clear();
+        DownloadAPI.getInstance().downloadBefore(app, callback);
+        await(() -> !result.isEmpty());
+        assertEquals(Collections.singletonList("ok"), result);
+        assertEquals("男", dao().getDataDictionaryDao().load("T-d1").getItemName());
+    }
+
+    @Test
     public void failedFirstRunIsRetriedAfterTheServerAddressIsSet() throws Exception {
         // empty area and dictionary tables: the retry's total is 0 and still ends at the login screen
         sql("delete from code_area_config", "delete from zkhw_dictionaries");
@@ -254,6 +289,40 @@ public class ServerJobsTest {
         UserInfo downloaded = dao().getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.UserId.eq("T-u9")).unique();
         assertEquals("苗秋菊", downloaded.getLastName() + downloaded.getFirstName());
         assertEquals("T-u9", downloaded.getId());
+    }
+
+    @Test
+    public void loginDownloadEndsForAnOrganisationWithNoUsersOrResidents() throws Exception {
+        // the data server leaves the Models array out of an empty page
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            byte[] page = "{\"Data\":{\"SyncTime\":\"2024-05-06 10:00:00\",\"Total\":0,\"ReturnSize\":0}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        empty.start();
+        try {
+            String host = "http://127.0.0.1:" + empty.getAddress().getPort() + "/zkhw";
+            HttpUtils.resetHosts(host + "/update/", host, host + "/ecg");
+            final List<String> result = new ArrayList<>();
+            DownloadAPI.getInstance().downloadAfter(app, new DownloadAPI.IDownloadAfter() {
+                public void progress(int progress, int total) {
+                }
+
+                public void success() {
+                    result.add("downloaded");
+                }
+
+                public void failed(String msg) {
+                    result.add(msg);
+                }
+            }, "T-ORG", null);
+            await(() -> !result.isEmpty());
+            assertEquals(Collections.singletonList("downloaded"), result);
+        } finally {
+            empty.stop(0);
+        }
     }
 
     @Test
