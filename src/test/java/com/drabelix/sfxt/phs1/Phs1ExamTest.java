@@ -255,7 +255,7 @@ public class Phs1ExamTest extends Phs1TestBase {
         d.findViewById(R.id.ti_bt).performClick();      // unanswered: refused
         assertEquals("为了保证测量精确请完善您的问答", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isAdded());
-        // 0 + 3 + 0 + 5 + 0: the first answer does not count, the rest sum to 8 -> level 2 (轻度依赖)
+        // 3 + 3 + 0 + 5 + 0: all five answers count, 11 -> level 3 (中度依赖)
         for (int id : new int[]{R.id.gp1_bt3, R.id.gp2_bt3, R.id.gp3_bt2, R.id.gp4_bt3, R.id.gp5_bt1}) {
             ((RadioButton) d.findViewById(id)).setChecked(true);
         }
@@ -265,7 +265,7 @@ public class Phs1ExamTest extends Phs1TestBase {
         RecyclerView living = view(R.id.livingstate).findViewById(R.id.custom_rcView);
         living.measure(0, 0);
         living.layout(0, 0, 1000, 1000);
-        assertTrue(((RadioButton) living.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_radio)).isChecked());
+        assertTrue(((RadioButton) living.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_radio)).isChecked());
         // page 1 saved: the level and the answers are on the record
         RecyclerView symptom = view(R.id.symptom).findViewById(R.id.custom_rcView);
         symptom.measure(0, 0);
@@ -273,7 +273,7 @@ public class Phs1ExamTest extends Phs1TestBase {
         symptom.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_check).performClick();
         click(R.id.examination_record_save);
         HealthExamInfo exam = db.getHealthExamInfoDao().loadAll().get(0);
-        assertEquals("SX0010_2", exam.getLivingstate());
+        assertEquals("SX0010_3", exam.getLivingstate());
         assertEquals("3,3,0,5,0", exam.getLivinglist());
     }
 
