@@ -91,4 +91,27 @@ public class Phs1ZhongYiTiZhiTest extends Phs1TestBase {
             assertEquals("18", rs.getString(4));
         }
     }
+
+    @Test
+    public void leavingBeforeTheUploadAnswersStillMarksTheRecord() throws Exception {
+        start();
+        menu("中医体质辨识");
+        click(R.id.add_zhongyitizhi_record);
+        waitFor(() -> current() instanceof ZhongYiTiZhiFragment && current().getView() != null);
+        idle();
+        View page = current().getView();
+        for (int q = 1; q <= 33; q++) {
+            ((RadioButton) page.findViewById(activity.getResources().getIdentifier("gp" + q + "_bt2", "id", activity.getPackageName()))).setChecked(true);
+        }
+        page.findViewById(R.id.ti_bt).performClick();
+        // the server's insert waits on this lock, so its answer comes after the screen is left
+        try (Statement st = mysql.createStatement()) {
+            st.execute("LOCK TABLES elderly_tcm_record WRITE");
+            page.findViewById(R.id.ti_bt1).performClick();
+            menu("中医体质辨识");
+            st.execute("UNLOCK TABLES");
+        }
+        waitFor(() -> "1".equals(db.getZhongYiTiZhiDao().loadAll().get(0).getISSUCCESS()));
+        assertTrue(current() instanceof ZhongYiTiZhiListFragment);
+    }
 }
