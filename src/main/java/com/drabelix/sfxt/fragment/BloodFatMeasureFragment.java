@@ -260,6 +260,8 @@ public class BloodFatMeasureFragment extends BaseFragment implements McuListener
                 // only when they contain at least one digit, as in the LDL branch.
                 if (!TextUtils.isEmpty(regMatchNumber(bloodFatChol))) {
                     mChol = Float.parseFloat(regMatchNumber(bloodFatChol));
+                } else {
+                    mChol = 0;
                 }
             }
             if (msg.what == MSG_BLOODFAT_HDL){
@@ -268,6 +270,8 @@ public class BloodFatMeasureFragment extends BaseFragment implements McuListener
                 tvHdl.setText(regMatchNumber(bloodFatHdl));
                 if (!TextUtils.isEmpty(regMatchNumber(bloodFatHdl))) {
                     mHdl = Float.parseFloat(regMatchNumber(bloodFatHdl));
+                } else {
+                    mHdl = 0;
                 }
             }
             if (msg.what == MSG_BLOODFAT_TRIG){
@@ -276,6 +280,8 @@ public class BloodFatMeasureFragment extends BaseFragment implements McuListener
                 tvTrig.setText("<"+regMatchNumber(bloodFatTrig));
                 if (!TextUtils.isEmpty(regMatchNumber(bloodFatTrig))) {
                     mTrig = Float.parseFloat(regMatchNumber(bloodFatTrig));
+                } else {
+                    mTrig = 0;
                 }
 
             }
@@ -289,8 +295,7 @@ public class BloodFatMeasureFragment extends BaseFragment implements McuListener
             }
             if (msg.what == MSG_BLOODFAT_LDL){
                 String bloodFatLdl = msg.obj.toString();
-                // With no digits the display falls back to "<50" and mLdl keeps its previous
-                // value.
+                // With no digits the display falls back to "<50" and mLdl is set to 0.
                 if(!TextUtils.isEmpty(regMatchNumber(bloodFatLdl))){
                     tvLdl.setText("<" + regMatchNumber(bloodFatLdl));
                 }else{
@@ -300,6 +305,8 @@ public class BloodFatMeasureFragment extends BaseFragment implements McuListener
                 tvSave.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_detection));
                 if(!TextUtils.isEmpty(regMatchNumber(bloodFatLdl))){
                     mLdl = Float.parseFloat(regMatchNumber(bloodFatLdl));
+                }else{
+                    mLdl = 0;
                 }
             }
         }
