@@ -626,15 +626,20 @@ public class MeasureJobsTest {
     @Test
     public void bloodFatReportWithoutAnHdlNumberIsShownAndSaved() throws Exception {
         HealthDetectionExpandableActivity a = openBloodFatFromMenu();
+        // an earlier report on the same screen, not saved, did give an HDL value
+        mcuBloodFatReport("2024-05-06\r\nID0007\r\nCHOL 190 mg/dL\r\nHDL 45 mg/dL\r\n"
+                + "TRIG 160 mg/dL\r\nCHOL/HDL 4.2\r\nLDL 110 mg/dL\r\n");
+        await(() -> text(a, R.id.tv_ldl_bloodfat).equals("<110"));
         // the analyser prints dashes where it has no HDL value
         mcuBloodFatReport("2024-05-06\r\nID0008\r\nCHOL 180 mg/dL\r\nHDL --- mg/dL\r\n"
                 + "TRIG 150 mg/dL\r\nCHOL/HDL 4.0\r\nLDL 105 mg/dL\r\n");
-        await(() -> !text(a, R.id.tv_ldl_bloodfat).isEmpty());
+        await(() -> text(a, R.id.tv_ldl_bloodfat).equals("<105"));
         a.findViewById(R.id.tv_save_bloodfat).performClick();
         List<BloodFat> rows = DatabaseHelper.getDbUtils(app).findAll(com.lidroid.xutils.db.sqlite.Selector.from(BloodFat.class));
         assertEquals(1, rows.size());
         assertEquals(180f, rows.get(0).getChol(), 0f);
         assertEquals(150f, rows.get(0).getTrig(), 0f);
+        assertEquals(0f, rows.get(0).getHdl(), 0f);
         assertEquals("ID0008", rows.get(0).getBloodFatId());
     }
 
