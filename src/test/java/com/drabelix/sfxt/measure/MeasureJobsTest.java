@@ -295,7 +295,8 @@ public class MeasureJobsTest {
         HealthDetectionActivity a = openDetection();
         assertTrue(shown(a) instanceof BloodOxygenMeasureFragment);
         assertTrue(sent().startsWith("AA5513020216"));
-        // wave 0x30, pulse 72, SpO2 98
+        // a frame cut short, then a whole one: wave 0x30, pulse 72, SpO2 98
+        mcu(0x55, 0xaa, 0xc0, 0x09, 0x00);
         mcu(0x55, 0xaa, 0xc0, 0x09, 0x00, 0x30, 0x00, 72, 98, 0x00, 0x00, 0x00, 0x00);
         await(() -> "98".equals(text(a, R.id.tv_size_oxy)));
         assertEquals("72", text(a, R.id.tv_xinlv));
