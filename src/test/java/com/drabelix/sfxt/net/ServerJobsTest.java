@@ -130,6 +130,37 @@ public class ServerJobsTest {
         fail("timed out");
     }
 
+    /** Starts a data server on this machine that answers every request with page, and points the app at it. */
+    private static HttpServer serverAnswering(String page) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = page.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String host = "http://127.0.0.1:" + server.getAddress().getPort() + "/zkhw";
+        HttpUtils.resetHosts(host + "/update/", host, host + "/ecg");
+        return server;
+    }
+
+    /** Runs the login's download of T-ORG's users and residents; "downloaded" or the failure goes into result. */
+    private void downloadAfter(List<String> result) {
+        DownloadAPI.getInstance().downloadAfter(app, new DownloadAPI.IDownloadAfter() {
+            public void progress(int progress, int total) {
+            }
+
+            public void success() {
+                result.add("downloaded");
+            }
+
+            public void failed(String msg) {
+                result.add(msg);
+            }
+        }, "T-ORG", null);
+    }
+
     private DaoSession dao() {
         return DatabaseHelper.getDaoSession(app);
     }
@@ -272,18 +303,7 @@ public class ServerJobsTest {
 
         // after the login the app downloads the organisation's users for an offline login; they come with no first name either
         sql("insert into resident_base_info(id, id_number, name, create_org, aichive_org) values ('T-u9', 'T-ID8', '苗秋菊', 'T-ORG', 'T-ORG')");
-        DownloadAPI.getInstance().downloadAfter(app, new DownloadAPI.IDownloadAfter() {
-            public void progress(int progress, int total) {
-            }
-
-            public void success() {
-                result.add("downloaded");
-            }
-
-            public void failed(String msg) {
-                result.add(msg);
-            }
-        }, "T-ORG", null);
+        downloadAfter(result);
         await(() -> result.size() == 2);
         assertEquals("downloaded", result.get(1));
         UserInfo downloaded = dao().getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.UserId.eq("T-u9")).unique();
@@ -294,30 +314,10 @@ public class ServerJobsTest {
     @Test
     public void loginDownloadEndsForAnOrganisationWithNoUsersOrResidents() throws Exception {
         // the data server leaves the Models array out of an empty page
-        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        empty.createContext("/", exchange -> {
-            byte[] page = "{\"Data\":{\"SyncTime\":\"2024-05-06 10:00:00\",\"Total\":0,\"ReturnSize\":0}}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, page.length);
-            exchange.getResponseBody().write(page);
-            exchange.close();
-        });
-        empty.start();
+        HttpServer empty = serverAnswering("{\"Data\":{\"SyncTime\":\"2024-05-06 10:00:00\",\"Total\":0,\"ReturnSize\":0}}");
         try {
-            String host = "http://127.0.0.1:" + empty.getAddress().getPort() + "/zkhw";
-            HttpUtils.resetHosts(host + "/update/", host, host + "/ecg");
             final List<String> result = new ArrayList<>();
-            DownloadAPI.getInstance().downloadAfter(app, new DownloadAPI.IDownloadAfter() {
-                public void progress(int progress, int total) {
-                }
-
-                public void success() {
-                    result.add("downloaded");
-                }
-
-                public void failed(String msg) {
-                    result.add(msg);
-                }
-            }, "T-ORG", null);
+            downloadAfter(result);
             await(() -> !result.isEmpty());
             assertEquals(Collections.singletonList("downloaded"), result);
         } finally {
@@ -484,17 +484,8 @@ public class ServerJobsTest {
 
     @Test
     public void syncEndsWhenTheTcmUploadAnswersAnErrorPage() throws Exception {
-        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        proxy.createContext("/", exchange -> {
-            byte[] page = "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, page.length);
-            exchange.getResponseBody().write(page);
-            exchange.close();
-        });
-        proxy.start();
+        HttpServer proxy = serverAnswering("<html><body>502 Bad Gateway</body></html>");
         try {
-            String host = "http://127.0.0.1:" + proxy.getAddress().getPort() + "/zkhw";
-            HttpUtils.resetHosts(host + "/update/", host, host + "/ecg");
             Resident_basic_information resident = new Resident_basic_information();
             resident.setIdentityno("T-140101199003033333");
             resident.setArchiveid("T-140101199003033333");
