@@ -75,8 +75,8 @@ public class EcgHeartRate1 {      //心率
      * These accessors are named heartResult1, not after the field, so bean-style tools see a
      * property called heartResult1.
      */
-    public void setHeartResult1(List<Integer> head) {
-        this.ListheartResult1 = head;
+    public void setHeartResult1(List<Integer> heartResult1) {
+        this.ListheartResult1 = heartResult1;
     }
 
     public List<Integer> getHeartResult1()
