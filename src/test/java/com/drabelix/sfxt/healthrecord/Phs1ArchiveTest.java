@@ -1,4 +1,4 @@
-package com.drabelix.sfxt.phs1;
+package com.drabelix.sfxt.healthrecord;
 
 import android.app.AlertDialog;
 import android.support.v4.app.DialogFragment;
@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of their own (the extra instrumented package): a sandbox that other tests used first
 // keeps its spinners on the default shadow.
-@Config(sdk = 35, shadows = Phs1SpinnerShadow.class, instrumentedPackages = "com.drabelix.sfxt.phs1.sandbox")
+@Config(sdk = 35, shadows = Phs1SpinnerShadow.class, instrumentedPackages = "com.drabelix.sfxt.healthrecord.sandbox")
 public class Phs1ArchiveTest extends Phs1TestBase {
 
     private void areas() {

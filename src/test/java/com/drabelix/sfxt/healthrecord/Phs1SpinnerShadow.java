@@ -1,4 +1,4 @@
-package com.drabelix.sfxt.phs1;
+package com.drabelix.sfxt.healthrecord;
 
 import android.widget.AbsSpinner;
 

@@ -1,4 +1,4 @@
-package com.drabelix.sfxt.phs1;
+package com.drabelix.sfxt.healthrecord;
 
 import android.view.View;
 import android.widget.RadioButton;

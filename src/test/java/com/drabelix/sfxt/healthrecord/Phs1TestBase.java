@@ -1,4 +1,4 @@
-package com.drabelix.sfxt.phs1;
+package com.drabelix.sfxt.healthrecord;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
