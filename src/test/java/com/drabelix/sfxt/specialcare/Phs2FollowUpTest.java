@@ -1,4 +1,4 @@
-package com.drabelix.sfxt.phs2;
+package com.drabelix.sfxt.specialcare;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
