@@ -1,4 +1,4 @@
-package com.drabelix.sfxt.rest;
+package com.drabelix.sfxt.mainmenu;
 
 import android.app.Activity;
 import android.app.DialogFragment;
