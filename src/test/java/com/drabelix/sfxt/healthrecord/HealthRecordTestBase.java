@@ -17,11 +17,11 @@ import pro.drabelix.datalib.Resident_basic_information;
  * phs1 set-up on top of HealthServiceTestBase: doctor of unit D01, current resident 张三 (born
  * 1950) and no health exam chosen in AppData.
  */
-public abstract class Phs1TestBase extends HealthServiceTestBase {
+public abstract class HealthRecordTestBase extends HealthServiceTestBase {
     protected static final String ARCHIVE = "A6101001";
     protected static final String IDNO = "610102195001011233";
 
-    protected Phs1TestBase() {
+    protected HealthRecordTestBase() {
         super("D01");
     }
 
