@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 // A sandbox of their own (the extra instrumented package): a sandbox that other tests used first
 // keeps its spinners on the default shadow.
 @Config(sdk = 35, shadows = Phs1SpinnerShadow.class, instrumentedPackages = "com.drabelix.sfxt.healthrecord.sandbox")
-public class Phs1ArchiveTest extends HealthRecordTestBase {
+public class ArchiveTest extends HealthRecordTestBase {
 
     private void areas() {
         db.getAdministrativeAreaDao().insertOrReplace(new AdministrativeArea("61", "陕西省", "0", "陕西省", 1, 0, 1, null));
