@@ -49,7 +49,7 @@ import static org.junit.Assert.fail;
 // A sandbox of their own (the extra instrumented package): a sandbox that other tests used first
 // keeps its spinners on the default shadow.
 @Config(sdk = 35, shadows = Phs1SpinnerShadow.class, instrumentedPackages = "com.drabelix.sfxt.healthrecord.sandbox")
-public class Phs1ExamTest extends HealthRecordTestBase {
+public class HealthExamTest extends HealthRecordTestBase {
 
     @Before
     public void dictionaries() {
