@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 /** The TCM constitution questionnaire: 33 answers, 9 scores, saved locally and uploaded to the data server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class Phs1ZhongYiTiZhiTest extends HealthRecordTestBase {
+public class ZhongYiTiZhiTest extends HealthRecordTestBase {
     private DataServer server;
     private Connection mysql;
 
