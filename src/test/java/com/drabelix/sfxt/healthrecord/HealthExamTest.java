@@ -48,7 +48,7 @@ import static org.junit.Assert.fail;
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of their own (the extra instrumented package): a sandbox that other tests used first
 // keeps its spinners on the default shadow.
-@Config(sdk = 35, shadows = Phs1SpinnerShadow.class, instrumentedPackages = "com.drabelix.sfxt.healthrecord.sandbox")
+@Config(sdk = 35, shadows = SpinnerShadow.class, instrumentedPackages = "com.drabelix.sfxt.healthrecord.sandbox")
 public class HealthExamTest extends HealthRecordTestBase {
 
     @Before

@@ -15,7 +15,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
  * selection listener fires at layout as on a device (the area cascade relies on that order).
  */
 @Implements(AbsSpinner.class)
-public class Phs1SpinnerShadow extends org.robolectric.shadows.ShadowAbsSpinner {
+public class SpinnerShadow extends org.robolectric.shadows.ShadowAbsSpinner {
     @RealObject
     private AbsSpinner realSpinner;
 
