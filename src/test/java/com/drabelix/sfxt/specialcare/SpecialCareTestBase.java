@@ -18,10 +18,10 @@ import static org.junit.Assert.assertTrue;
  * phs2 set-up on top of HealthServiceTestBase: doctor of unit D01234 and current resident 赵六
  * (born 1988), unsigned and with no chronic-disease flags.
  */
-public abstract class Phs2TestBase extends HealthServiceTestBase {
+public abstract class SpecialCareTestBase extends HealthServiceTestBase {
     protected static final String ARCHIVE = "A6101009";
 
-    protected Phs2TestBase() {
+    protected SpecialCareTestBase() {
         super("D01234");
     }
 
