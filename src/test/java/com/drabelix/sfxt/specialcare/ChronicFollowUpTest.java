@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 /** Hypertension and diabetes follow-ups (jobs H1/H2, D1/D2, X1). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class Phs2FollowUpTest extends SpecialCareTestBase {
+public class ChronicFollowUpTest extends SpecialCareTestBase {
 
     private void lastBloodPressure(int sbp, int dbp) {
         String t = "2024-01-01 09:00:00";
