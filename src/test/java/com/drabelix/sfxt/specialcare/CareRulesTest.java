@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 /** Tuberculosis, maternal and child care: the prerequisite rules and the 2nd–5th prenatal visit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class Phs2CareTest extends SpecialCareTestBase {
+public class CareRulesTest extends SpecialCareTestBase {
 
     /** An entity whose String columns all hold "" (greenDAO binds them as NOT NULL). */
     private static <T> T filled(Class<T> c) throws Exception {
