@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
 /** Mental illness, tuberculosis, maternal and child care: each record made through its own form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class Phs2MoreTest extends SpecialCareTestBase {
+public class CareFormsTest extends SpecialCareTestBase {
 
     @Test
     public void mentalIllnessSupplementThenFollowUpAreSavedThroughTheirForms() throws Exception {
