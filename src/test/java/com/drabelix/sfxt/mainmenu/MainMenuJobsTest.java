@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Jobs of the rest part that the app reaches: binding a BLE meter and the update dialog, both from the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RestJobsTest {
+public class MainMenuJobsTest {
 
     private static final String MAC = "00:11:22:33:44:55";
 
