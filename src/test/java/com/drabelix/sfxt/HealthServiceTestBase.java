@@ -28,7 +28,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Shared set-up of the public health service tests (phs1, phs2): a fresh database with a logged-in
+ * Shared set-up of the public health service tests: a fresh database with a logged-in
  * doctor (doc1 of the unit given by the subclass) in AppData, then HealthServiceActivity started as
  * QueryArchiveActivity starts it for MenuTab.PublicHealthService; screens are reached by tapping
  * its menu. The subclass saves the current resident in its own @Before.
