@@ -14,7 +14,7 @@ import org.junit.Before;
 import pro.drabelix.datalib.Resident_basic_information;
 
 /**
- * phs1 set-up on top of HealthServiceTestBase: doctor of unit D01, current resident 张三 (born
+ * Health record set-up on top of HealthServiceTestBase: doctor of unit D01, current resident 张三 (born
  * 1950) and no health exam chosen in AppData.
  */
 public abstract class HealthRecordTestBase extends HealthServiceTestBase {
