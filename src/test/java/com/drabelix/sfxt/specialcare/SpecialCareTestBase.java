@@ -15,7 +15,7 @@ import org.junit.Before;
 import static org.junit.Assert.assertTrue;
 
 /**
- * phs2 set-up on top of HealthServiceTestBase: doctor of unit D01234 and current resident 赵六
+ * Special care set-up on top of HealthServiceTestBase: doctor of unit D01234 and current resident 赵六
  * (born 1988), unsigned and with no chronic-disease flags.
  */
 public abstract class SpecialCareTestBase extends HealthServiceTestBase {
