@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * ECG jobs (issue 6): the resident's ECG list in HealthDataActivity, its 12-lead chart, the remote
+ * ECG jobs: the resident's ECG list in HealthDataActivity, its 12-lead chart, the remote
  * diagnosis through the data-server stand-in (in-process on a free port, "ipconfig" pointing at
  * it), and printing on a Bluetooth SPP printer through Robolectric's shadows.
  */
