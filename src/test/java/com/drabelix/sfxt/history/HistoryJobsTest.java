@@ -65,7 +65,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * History jobs (issue 6): HealthDataActivity / QualityControlActivity started as
+ * History jobs: HealthDataActivity / QualityControlActivity started as
  * QueryArchiveActivity starts them for MenuTab.DataManagement / DataStatistics (a MeasureChoiceBean
  * under "bean", the resident in AppData), results inserted into greenDAO; EducationActivity as the
  * main menu starts it.
