@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs of the rest part that the app reaches: binding a BLE meter and the update dialog, both from the main menu.
+ * Jobs that the app reaches: binding a BLE meter and the update dialog, both from the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuJobsTest {
