@@ -27,7 +27,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 12-lead ECG (J2): board frames on ttyS3 cut by EcgMakeThread into EcgWaveEvents, then the
+ * 12-lead ECG: board frames on ttyS3 cut by EcgMakeThread into EcgWaveEvents, then the
  * project's parser: waveform (0x10) with the derived leads, analysis (0x12); and the bundled
  * ecg.info demo trace.
  */
