@@ -83,7 +83,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Measuring jobs (issue 5): HealthDetectionActivity started as QueryArchiveActivity starts it (a
+ * Measuring jobs: HealthDetectionActivity started as QueryArchiveActivity starts it (a
  * MeasureChoiceBean under "bean", a resident and an exam in AppData); MCU frames reach the
  * fragments through UartService and the UartComm stand-in (appended to the ttyS1 file).
  */
@@ -203,7 +203,7 @@ public class MeasureJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString().trim();
     }
 
-    // ---- J1: fitted devices ------------------------------------------------------------------
+    // ---- fitted devices ------------------------------------------------------------------
 
     @Test
     public void choiceSavedAndMenuFollowsIt() {
@@ -232,7 +232,7 @@ public class MeasureJobsTest {
         assertTrue(shown(a) instanceof BloodPressureMeasureFragment);
     }
 
-    // ---- J3 + J15: blood pressure over the MCU, alarm limits set and applied ----------------
+    // ---- blood pressure over the MCU, alarm limits set and applied ----------------
 
     @Test
     public void bloodPressureResultSavedAndFlaggedByLimits() throws Exception {
@@ -287,7 +287,7 @@ public class MeasureJobsTest {
         assertEquals(1, dao.getBlood_pressure_resultsDao().count());
     }
 
-    // ---- J4: SpO2 and pulse over the MCU ----------------------------------------------------
+    // ---- SpO2 and pulse over the MCU ----------------------------------------------------
 
     @Test
     public void spo2FrameShownAndSaved() throws Exception {
@@ -352,7 +352,7 @@ public class MeasureJobsTest {
         assertEquals(6.6f, dao.getBlood_sugar_resultsDao().load(YtjApplication.getAppData().examineUUID).getGLUCOSE(), 0.001f);
     }
 
-    // ---- J7: surface temperature over the MCU ----------------------------------------------
+    // ---- surface temperature over the MCU ----------------------------------------------
 
     @Test
     public void surfaceTemperatureSaved() throws Exception {
@@ -382,7 +382,7 @@ public class MeasureJobsTest {
         assertNotNull(dao.getBody_temperature_resultsDao().load(YtjApplication.getAppData().examineUUID));
     }
 
-    // ---- J14: BP measured from a follow-up form, values handed back ---------------------------
+    // ---- BP measured from a follow-up form, values handed back ---------------------------
 
     @Test
     public void bpDialogReturnsReadingsToTheForm() throws Exception {
@@ -644,7 +644,7 @@ public class MeasureJobsTest {
         assertEquals("ID0008", rows.get(0).getBloodFatId());
     }
 
-    // ---- J8: urinalysis, EMP-Ui analyser over Bluetooth SPP --------------------------------
+    // ---- urinalysis, EMP-Ui analyser over Bluetooth SPP --------------------------------
 
     /** The EMP urinalysis screen, opened with Bluetooth on and an EMP-Ui analyser bonded. */
     private HealthDetectionActivity openEmpWithAnalyserBonded() {
@@ -716,7 +716,7 @@ public class MeasureJobsTest {
         assertEquals(2, dao.getUrine_routine_resultsDao().load(exam).getLEU());
     }
 
-    // ---- J4 + J15: SpO2 and pulse alarm limits set in the dialog and applied ---------------
+    // ---- SpO2 and pulse alarm limits set in the dialog and applied ---------------
 
     @Test
     public void spo2LimitsSetAndApplied() throws Exception {
@@ -753,7 +753,7 @@ public class MeasureJobsTest {
         assertFalse(Color.RED == ((TextView) a.findViewById(R.id.tv_xinlv)).getCurrentTextColor());
     }
 
-    // ---- J2 + J15: 12-lead ECG recorded from board frames, saved with its analysis ----------
+    // ---- 12-lead ECG recorded from board frames, saved with its analysis ----------
 
     private void ecg(byte[]... frames) throws Exception {
         try (FileOutputStream out = new FileOutputStream(new File(ttyS1.getParentFile(), "ttyS3"), true)) {
