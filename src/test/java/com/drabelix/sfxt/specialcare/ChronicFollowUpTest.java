@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Hypertension and diabetes follow-ups (jobs H1/H2, D1/D2, X1). */
+/** Hypertension and diabetes follow-ups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ChronicFollowUpTest extends SpecialCareTestBase {
