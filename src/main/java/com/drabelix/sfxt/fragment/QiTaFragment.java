@@ -43,8 +43,7 @@ public class QiTaFragment extends BaseFragment implements CompoundButton.OnCheck
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_qita, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_qita, container, false);
     }
 
 
