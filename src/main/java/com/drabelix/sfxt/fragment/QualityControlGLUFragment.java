@@ -56,8 +56,7 @@ public class QualityControlGLUFragment extends BaseFragment implements McuListen
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_quality_control_glu, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_quality_control_glu, null);
     }
 
     //******************************* Fragment生命周期 ****************************************
