@@ -117,8 +117,7 @@ public class SeePostpartum42DayVisitFragment extends BaseFragment {
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup parent) {
         // With a null parent, the layout params declared on the XML root are ignored.
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_postpartum42_visit, null, false);
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_postpartum42_visit, null, false);
     }
 
     @Override
