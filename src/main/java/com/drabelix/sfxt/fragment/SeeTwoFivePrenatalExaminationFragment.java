@@ -134,9 +134,8 @@ public class SeeTwoFivePrenatalExaminationFragment extends BaseFragment{
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
         // Inflating with a null parent means the root element's layout_* attributes from the XML
         // are not applied; the container argument is never used.
-        View view = LayoutInflater.from(getActivity()).inflate(
+        return LayoutInflater.from(getActivity()).inflate(
                 R.layout.fragment_visit_2_5, null, false);
-        return view;
     }
 
 
