@@ -96,8 +96,7 @@ public class TemptMeasureFragmentAILIKANG extends BaseFragment implements McuLis
         int day=ca.get(Calendar.DATE);//获取日
         // Calendar.MONTH is zero-based, so month 2 becomes "03"; the fields are padded to 4-2-2
         // digits.
-        String date=String.format("%04d",year)+"-"+String.format("%02d",month+1)+"-"+String.format("%02d",day);
-        return date;
+        return String.format("%04d",year)+"-"+String.format("%02d",month+1)+"-"+String.format("%02d",day);
     }
     /**
      * This Handler is bound to the looper of the thread that constructs the fragment, and views
