@@ -95,8 +95,7 @@ public class TemptMeasureFragmentTESIGAO extends BaseFragment implements McuList
         int day=ca.get(Calendar.DATE);//获取日
         // Calendar.MONTH counts from 0, hence month+1; every field is zero-padded, for example
         // year 7 gives "0007".
-        String date=String.format("%04d",year)+"-"+String.format("%02d",month+1)+"-"+String.format("%02d",day);
-        return date;
+        return String.format("%04d",year)+"-"+String.format("%02d",month+1)+"-"+String.format("%02d",day);
     }
     /**
      * Handler on the constructing thread's looper, used so that views are only changed there.
