@@ -103,8 +103,7 @@ public class TemptMeasureFragmentTIDA extends BaseFragment implements McuListene
         int day=ca.get(Calendar.DATE);//获取日
         // Calendar.MONTH is zero-based, so month 0 becomes "01"; the result has the form
         // yyyy-MM-dd.
-        String date=String.format("%04d",year)+"-"+String.format("%02d",month+1)+"-"+String.format("%02d",day);
-        return date;
+        return String.format("%04d",year)+"-"+String.format("%02d",month+1)+"-"+String.format("%02d",day);
     }
     /**
      * Bound to the constructing thread's looper, and the views are changed only here.
