@@ -110,8 +110,7 @@ public class UrinalysisMeasureFragment extends BaseFragment{
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view =  inflater.inflate(R.layout.fragment_urinalysis_measure, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_urinalysis_measure, container, false);
     }
 
     @Override
