@@ -111,8 +111,7 @@ public class UrinalysisSpecialAdditionFragment extends BaseFragment implements D
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
         // With a null parent, the root's layout_ attributes from the XML are not applied here.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.fragment_tang_niao_bing_zhuanxiang_add, null, false);
-        return view;
+        return LayoutInflater.from(mContext).inflate(R.layout.fragment_tang_niao_bing_zhuanxiang_add, null, false);
     }
 
     @Override
