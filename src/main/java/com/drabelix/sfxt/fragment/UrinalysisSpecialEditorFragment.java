@@ -108,9 +108,8 @@ public class UrinalysisSpecialEditorFragment extends BaseFragment implements
     };
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view = LayoutInflater.from(mContext).inflate(
+        return LayoutInflater.from(mContext).inflate(
                 R.layout.fragment_tang_niao_bing_zhuanxiang_fragment_edit, null, false);
-        return view;
     }
 
     @Override
