@@ -94,9 +94,8 @@ public class UrinalysisSpecialFragment extends BaseFragment {
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
         // Inflated with no parent, so a parent's layout rules are not applied to the root's
         // layout_* attributes; container is not used.
-        View rootView = LayoutInflater.from(mContext)
+        return LayoutInflater.from(mContext)
                 .inflate(R.layout.fragment_tang_niao_bing_sui_fang, null, false);
-        return rootView;
     }
 
     @Override
