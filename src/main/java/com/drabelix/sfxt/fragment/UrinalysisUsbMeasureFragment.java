@@ -222,8 +222,7 @@ public class UrinalysisUsbMeasureFragment extends BaseFragment implements McuLis
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false because the fragment manager adds the returned view to container.
-        View rootView = inflater.inflate(R.layout.fragment_urinalysis_measure, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_urinalysis_measure, container, false);
     }
 
     @Override
