@@ -151,10 +151,8 @@ public class SeeTuberculosisPatientsVisitFragment extends BaseFragment {
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater ff = LayoutInflater.from(getActivity());
-        View view = ff.inflate(
+        return LayoutInflater.from(getActivity()).inflate(
                 R.layout.fragment_feijiehesuifang, null, false);
-        return view;
 
     }
 
