@@ -228,9 +228,9 @@ public class UrinalysisMeasureFragment extends BaseFragment{
                         + " iPH=" + phArray[iPH] + " iBLD=" + bldArray[iBLD]
                         + " iSG=" + sgArray[iSG] + " KET=" + ketArray[iKET]
                         + " BIL=" + bilArray[iBIL] + " GLU=" + gluArray[iGLU] + " VC=" + vcArray[iVC]);
-                // 0 is MSG_SET_TEXT. The views are updated on the handler's thread, not on this
+                // The views are updated on the handler's thread, not on this
                 // worker.
-                mHandler.sendEmptyMessage(0);
+                mHandler.sendEmptyMessage(MSG_SET_TEXT);
             }
 
     }
