@@ -1118,19 +1118,18 @@ public class ThreeToSixAgeChildHealthExaminationFragment extends BaseFragment
         this.formViewShowOrGone(heartErrorTitle, heartError, dic);
     }
 
-    private void formViewShowOrGone(View heartErrorTitle,
-                                    View heartError,
+    private void formViewShowOrGone(View errorTitle,
+                                    View errorView,
                                     DataDictionary dic) {
-        // Code "2" is the "异常" option. This method serves both the heart/lung and the abdomen rows
-        // despite its parameter names.
+        // Code "2" is the "异常" option. This method serves both the heart/lung and the abdomen rows.
         if (dic.getDictCode().equals("2")) {
-            heartErrorTitle.setVisibility(View.VISIBLE);
-            heartError.setVisibility(View.VISIBLE);
+            errorTitle.setVisibility(View.VISIBLE);
+            errorView.setVisibility(View.VISIBLE);
         } else {
-            heartErrorTitle.setVisibility(View.GONE);
-            heartError.setVisibility(View.GONE);
+            errorTitle.setVisibility(View.GONE);
+            errorView.setVisibility(View.GONE);
             // 清空非显示文本框内容
-            ((EditText) heartError).setText(null);
+            ((EditText) errorView).setText(null);
         }
     }
 
