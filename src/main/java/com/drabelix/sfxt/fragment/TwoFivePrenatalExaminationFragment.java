@@ -238,32 +238,32 @@ public class TwoFivePrenatalExaminationFragment extends BaseFragment implements 
                 // is untouched.
                 zhidaolist = getDictionaryByType(dicList, "SX0050");
                 zhidao.clear();
-                int cc=0;
+                int weeks=0;
 
                 try {
-                    // Empty or non-numeric text leaves cc at 0, which falls into the under-20
+                    // Empty or non-numeric text leaves weeks at 0, which falls into the under-20
                     // branch.
-                    cc= Integer.parseInt(s + "");
+                    weeks= Integer.parseInt(s + "");
                 }catch (NumberFormatException e){
                     e.printStackTrace();
                 }
                 // Under 20 weeks, three guidance items are hidden; from 20 to 24 only one is
                 // hidden; from 25 on, the full list is shown.
-                if(cc<20){
+                if(weeks<20){
                     for (Iterator<DataDictionary> iterator=zhidaolist.iterator();iterator.hasNext();)
                     {
-                        DataDictionary mCountryName=iterator.next();
-                        if(mCountryName.getItemName().equals("自我监测") || mCountryName.getItemName().equals("分娩准备")
-                                || mCountryName.getItemName().equals("母乳喂养")){
+                        DataDictionary guideItem=iterator.next();
+                        if(guideItem.getItemName().equals("自我监测") || guideItem.getItemName().equals("分娩准备")
+                                || guideItem.getItemName().equals("母乳喂养")){
                             iterator.remove();
                         }
                     }
                     initRecycle(rc_yf_zd_3, zhidaolist, 4, false, TYPE_ZD);
-                }else if(cc>=20&&cc<25){
+                }else if(weeks>=20&&weeks<25){
                     for (Iterator<DataDictionary> iterator=zhidaolist.iterator();iterator.hasNext();)
                     {
-                        DataDictionary mCountryName=iterator.next();
-                        if(mCountryName.getItemName().equals("分娩准备")) {
+                        DataDictionary guideItem=iterator.next();
+                        if(guideItem.getItemName().equals("分娩准备")) {
                             iterator.remove();
                         }
                     }
