@@ -155,7 +155,7 @@ public class SeePostpartum42DayVisitFragment extends BaseFragment {
         // Both dictionary types are fetched in one query, sorted by OrderNo, then split in memory
         // below.
         List<DataDictionary> list = DatabaseHelper.getDaoSession(getActivity()).getDataDictionaryDao().queryBuilder().whereOr(DataDictionaryDao.Properties.DicType.eq("SX0086"), DataDictionaryDao.Properties.DicType.eq("SX0400")).orderAsc(DataDictionaryDao.Properties.OrderNo).list();
-        List<DataDictionary> list1 = getDictionaryByType(list, "SX0086");
+        List<DataDictionary> list0086 = getDictionaryByType(list, "SX0086");
         List<DataDictionary> list0400 = getDictionaryByType(list, "SX0400");
         if (women != null) {
             setText(et_yf_name_3, YtjApplication.getAppData().resident_basic_information.getFullname());
@@ -171,7 +171,7 @@ public class SeePostpartum42DayVisitFragment extends BaseFragment {
                 // Shows the item name whose code matches, with the abnormal detail in brackets
                 // when present, e.g. name "N" and detail "D" give "N(D)". If no code matches, the
                 // text is left as it was. If several entries match, the last one wins.
-                for (DataDictionary dataDictionary : list1) {
+                for (DataDictionary dataDictionary : list0086) {
                     if (dataDictionary.getDictCode().equals(women.getBREAST())) {
                         if (!StringUtils.isEmpty(women.getBREASTBUG())) {
                             tv_yf_rf_g.setText(dataDictionary.getItemName() + "(" + women.getBREASTBUG() + ")");
@@ -182,7 +182,7 @@ public class SeePostpartum42DayVisitFragment extends BaseFragment {
                 }
             }
             if (!StringUtils.isEmpty(women.getLOCHIA())) {
-                for (DataDictionary dataDictionary : list1) {
+                for (DataDictionary dataDictionary : list0086) {
                     if (dataDictionary.getDictCode().equals(women.getLOCHIA())) {
                         if (!StringUtils.isEmpty(women.getLOCHIABUG())) {
                             tv_yf_el_g.setText(dataDictionary.getItemName() + "(" + women.getLOCHIABUG() + ")");
@@ -193,7 +193,7 @@ public class SeePostpartum42DayVisitFragment extends BaseFragment {
                 }
             }
             if (!StringUtils.isEmpty(women.getUTERUS())) {
-                for (DataDictionary dataDictionary : list1) {
+                for (DataDictionary dataDictionary : list0086) {
                     if (dataDictionary.getDictCode().equals(women.getUTERUS())) {
                         if (!StringUtils.isEmpty(women.getUTERUSBUG())) {
                             tv_yf_zg_g.setText(dataDictionary.getItemName() + "(" + women.getUTERUSBUG() + ")");
@@ -204,7 +204,7 @@ public class SeePostpartum42DayVisitFragment extends BaseFragment {
                 }
             }
             if (!StringUtils.isEmpty(women.getVULNUS())) {
-                for (DataDictionary dataDictionary : list1) {
+                for (DataDictionary dataDictionary : list0086) {
                     if (dataDictionary.getDictCode().equals(women.getVULNUS())) {
                         if (!StringUtils.isEmpty(women.getVULNUSBUG())) {
                             tv_yf_sk_g.setText(dataDictionary.getItemName() + "(" + women.getVULNUSBUG() + ")");
