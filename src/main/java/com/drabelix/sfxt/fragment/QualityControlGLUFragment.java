@@ -81,17 +81,17 @@ public class QualityControlGLUFragment extends BaseFragment implements McuListen
     }
 
     @Override
-    public void onDataPackageReceived(byte[] date) {
-        String da=ByteUtils.bytes2HexString(date);
-        if(da.startsWith("55aab204")){
+    public void onDataPackageReceived(byte[] data) {
+        String hexString=ByteUtils.bytes2HexString(data);
+        if(hexString.startsWith("55aab204")){
             // Expects at least 7 bytes: a 16-bit little-endian value with low in byte 5 and high
             // in byte 6, both masked to unsigned.
-            byte low=date[5];
-            int high=0xff&date[6];
-            int math=high*256+(0xff&low);
+            byte low=data[5];
+            int high=0xff&data[6];
+            int rawValue=high*256+(0xff&low);
             // Rounded to one decimal. For example, low 0x68 and high 0x00 give 104; 104 / 18 × 10
             // = 57.8, which rounds to 58, giving 5.8.
-            double result=Math.round(math/18.0*10.0)/10.0;
+            double result=Math.round(rawValue/18.0*10.0)/10.0;
             this.bloodSugar=result;
             if (getActivity() != null) {
                 getActivity().runOnUiThread(new Runnable() {
