@@ -145,9 +145,9 @@ public class ZhongYiTiZhiListFragment extends BaseFragment implements ZhongYiTiZ
             public void confirmClick(AlertDialog dialog) {
                 // The list is read at confirm time; the position refers to the list the adapter
                 // showed when the dialog opened.
-                ZhongYiTiZhi zhiLeiPingGu = list.get(position);
-                DatabaseHelper.getDaoSession(getActivity()).getZhongYiTiZhiDao().delete(zhiLeiPingGu);
-                deleteMedicineByFollowUUID(zhiLeiPingGu.getEXAMID());
+                ZhongYiTiZhi record = list.get(position);
+                DatabaseHelper.getDaoSession(getActivity()).getZhongYiTiZhiDao().delete(record);
+                deleteMedicineByFollowUUID(record.getEXAMID());
                 // initDataSource() replaces the list object, so the adapter must be given the new
                 // one or it keeps showing the deleted record.
                 initDataSource();
