@@ -141,7 +141,7 @@ public class QualityControlURTFragment extends BaseFragment implements McuListen
 			byte index7 = (byte) (bil_ket & 0xff);
 			
 			// LEU is bits 3 to 5 of byte 10. For example, 0x18 gives 3, which shows "+2".
-			int i_temp = ((int)(leu&0xff))>>3;
+			int i_temp = (leu&0xff)>>3;
 			int i_leu = i_temp&7;
 			
 			// Byte 12 holds BLD in bits 4 to 6 and PH in bits 1 to 3.
@@ -158,7 +158,7 @@ public class QualityControlURTFragment extends BaseFragment implements McuListen
 			// example, 0x40 and 0x04 give 1 + 4 = 5, which shows "+4".
 			i_temp = ((int)(index5))>>6;
 			int i_hibyte = i_temp&3;
-			int i_lobyte = (int)(index4&4);
+			int i_lobyte = index4&4;
 			int i_pro = i_hibyte+i_lobyte;
 			
 			
@@ -167,7 +167,7 @@ public class QualityControlURTFragment extends BaseFragment implements McuListen
 			int i_ubg = i_temp&7;
 			
 			
-			int i_nit = (int)(index5&7);
+			int i_nit = index5&7;
 			
 			
 			// Byte 14 holds VC in bits 4 to 6 and GLU in bits 1 to 3.
@@ -178,18 +178,18 @@ public class QualityControlURTFragment extends BaseFragment implements McuListen
 			int i_glu = i_temp&7;
 			
 			i_hibyte = (((int)(index7))>>6)&3;
-			i_lobyte = (int)((index6&1)<<2);
+			i_lobyte = (index6&1)<<2;
 			int i_bil = i_hibyte+ i_lobyte;
 			// Only the low three bits of the sum are kept, giving 0 to 7.
 			i_bil &= 7;
 			
 			// KET is bits 3 to 5 of byte 15, and SG is bits 0 to 2.
-			i_temp = (int) ((bil_ket)&0xff);
+			i_temp = (bil_ket)&0xff;
 			i_temp = i_temp>>3;
 			int i_ket = i_temp&7;
 			
 			
-			i_temp = (int) ((index7)&7);
+			i_temp = (index7)&7;
 			int i_sg = i_temp;
 			
 	
