@@ -121,11 +121,11 @@ public class QualityControlURTFragment extends BaseFragment implements McuListen
 	};
 	@Override
 	public void onDataPackageReceived(byte[] bs) {
-		String upperCase = ByteUtils.bytes2HexString(bs);
+		String hexString = ByteUtils.bytes2HexString(bs);
 		
 		// Only packets whose hex form starts with 55aab00c are decoded, and any other packet is
 		// ignored. Such a packet must hold at least 16 bytes, since bytes 10 to 15 are read.
-		if (upperCase.startsWith("55aab00c")) {
+		if (hexString.startsWith("55aab00c")) {
 			byte b0 = bs[5];
 			byte leu = bs[10];
 			byte bld = bs[12];
