@@ -57,8 +57,7 @@ public class UrinalysisCharTypeMeasureFragment extends BaseFragment implements M
 	private Handler mHandler = new Handler() {
 		public void handleMessage(android.os.Message msg) {
 			super.handleMessage(msg);
-			int message = msg.what;
-			switch (message) {
+			switch (msg.what) {
 			case MSG_SET_TEXT:
 				tv_content_LEU.setText(sbLEU.toString());
 				tv_content_NIT.setText(sbNIT.toString());
