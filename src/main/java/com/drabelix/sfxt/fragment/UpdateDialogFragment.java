@@ -69,8 +69,7 @@ public class UpdateDialogFragment extends DialogFragment implements
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 
-			int type = msg.what;
-			switch (type) {
+			switch (msg.what) {
 			case 0:
 
 				break;
