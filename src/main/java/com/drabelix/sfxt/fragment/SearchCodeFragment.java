@@ -113,21 +113,21 @@ public class SearchCodeFragment extends BaseFragment {
 
                 //根据用户编码查询用户信息
                 case HEALTHCARD_CARD:
-                    String obj = (String) msg.obj;
+                    String reply = (String) msg.obj;
                     // The reply is one comma-separated string: name, phone, ID number, the ID
                     // handed to the dialog, address, status. Fewer than six fields throws on
                     // indexing, and a comma inside a field shifts every later field.
-                    String[] s = obj.split(",");
-                    String userName1 = s[0].toString();
-                    String phone = s[1].toString();
-                    String idCard1 = s[2].toString();
-                    String idCardID = s[3].toString();
-                    String adress = s[4].toString();
+                    String[] fields = reply.split(",");
+                    String userName1 = fields[0].toString();
+                    String phone = fields[1].toString();
+                    String idCard1 = fields[2].toString();
+                    String idCardID = fields[3].toString();
+                    String adress = fields[4].toString();
                     int status = 0;
                     // An unparsable status returns before the progress dialog is dismissed, so
                     // only the 30 s timeout closes it.
                     try {
-                        status = Integer.parseInt(s[5].toString());
+                        status = Integer.parseInt(fields[5].toString());
                     } catch (Exception e) {
                         return;
                     }
@@ -135,11 +135,11 @@ public class SearchCodeFragment extends BaseFragment {
                     // Status 1 means the user already has an archive. Any other value opens
                     // PersonResidentsActivity with the raw reply string as "userBean".
                     if (status == 1) {
-                        showDiaLog(s);
+                        showDiaLog(fields);
                     } else {
                         ToastUtils.showCustom(mContext, "该用户还没建档，请先进入建档页面给用户建档。");
                         Intent intent = new Intent(mContext, PersonResidentsActivity.class);
-                        intent.putExtra("userBean", obj);
+                        intent.putExtra("userBean", reply);
                         startActivity(intent);
                     }
                     healthCardProgressDialog.dismiss();
@@ -251,10 +251,10 @@ public class SearchCodeFragment extends BaseFragment {
     }
 
     // dialog
-    private void showDiaLog(String[] s) {
-        String userName1 = s[0].toString();
+    private void showDiaLog(String[] fields) {
+        String userName1 = fields[0].toString();
         // Field 3, not the ID number in field 2, is what goes to the dialog and to onSure.
-        String idCardID = s[3].toString();
+        String idCardID = fields[3].toString();
 
         PutCardDialogFragment dialogFragment = new PutCardDialogFragment(SearchCodeFragment.this);
         final Bundle bundle = new Bundle();
