@@ -120,17 +120,17 @@ public class XueHongDanBaiMeasureFragment extends BaseFragment implements MyBlue
      */
     private void saveData(String  result) {
         HealthArchive archive = YtjApplication.getAppData().archive;
-        Hemoglobin fbs = new Hemoglobin();
-        fbs.setId(YtjApplication.getAppData().examineUUID);
-        fbs.setDate(FormatUtils.getDateTimeString(new Date(), "yyyy-MM-dd HH:mm:ss"));
-        fbs.setIsNormal(true);
-        fbs.setSyncState(0);
-        fbs.setUser(archive);
-        fbs.setHemoglobinLe(Float.parseFloat(String.valueOf(result)));
+        Hemoglobin hemoglobin = new Hemoglobin();
+        hemoglobin.setId(YtjApplication.getAppData().examineUUID);
+        hemoglobin.setDate(FormatUtils.getDateTimeString(new Date(), "yyyy-MM-dd HH:mm:ss"));
+        hemoglobin.setIsNormal(true);
+        hemoglobin.setSyncState(0);
+        hemoglobin.setUser(archive);
+        hemoglobin.setHemoglobinLe(Float.parseFloat(String.valueOf(result)));
 
         try {
             // A DbException is only logged. The caller still displays the value.
-            DatabaseHelper.getDbUtils(mContext).saveOrUpdate(fbs);
+            DatabaseHelper.getDbUtils(mContext).saveOrUpdate(hemoglobin);
         } catch (DbException e) {
             e.printStackTrace();
         }
