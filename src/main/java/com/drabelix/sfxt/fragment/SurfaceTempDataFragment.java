@@ -176,18 +176,18 @@ public class SurfaceTempDataFragment extends Fragment {
 		/**
 		 * 图例
 		 */
-		LinearLayout l = new LinearLayout(getActivity());
-		l.setGravity(Gravity.CENTER_VERTICAL);
+		LinearLayout legendRow = new LinearLayout(getActivity());
+		legendRow.setGravity(Gravity.CENTER_VERTICAL);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		llContainer.addView(l, params);
-		ImageView s = new ImageView(getActivity());
-		s.setImageResource(R.drawable.legend_ssy);
+		llContainer.addView(legendRow, params);
+		ImageView legendIcon = new ImageView(getActivity());
+		legendIcon.setImageResource(R.drawable.legend_ssy);
 		LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(80, 5);
 		// LayoutParams sizes and margins are raw pixels, so the legend's offset of 650 does not
 		// scale with screen density.
 		params1.leftMargin = 650;
-		l.addView(s, params1);
+		legendRow.addView(legendIcon, params1);
 		TextView text = new TextView(getActivity());
 		text.setText("体温");
 		text.setTextSize(10);
@@ -195,18 +195,18 @@ public class SurfaceTempDataFragment extends Fragment {
 		LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		params3.leftMargin=6;
-		l.addView(text, params3);
+		legendRow.addView(text, params3);
 		
 		/**
 		 * 添加一行
 		 */
-		LinearLayout l1 = new LinearLayout(getActivity());
+		LinearLayout headerRow = new LinearLayout(getActivity());
 		LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		l1.setGravity(Gravity.CENTER_HORIZONTAL);
-		l1.setOrientation(LinearLayout.HORIZONTAL);
-		llContainer.addView(l1, params2);
+		headerRow.setGravity(Gravity.CENTER_HORIZONTAL);
+		headerRow.setOrientation(LinearLayout.HORIZONTAL);
+		llContainer.addView(headerRow, params2);
 		TextView text0 = new TextView(getActivity());
 		text0.setText("编号");
 		text0.setTextSize(18);
@@ -217,7 +217,7 @@ public class SurfaceTempDataFragment extends Fragment {
 		LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(0,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		params4.weight = (float) 1.0;
-		l1.addView(text0, params4);
+		headerRow.addView(text0, params4);
 
 		TextView text1 = new TextView(getActivity());
 		text1.setText("检测时间");
@@ -227,7 +227,7 @@ public class SurfaceTempDataFragment extends Fragment {
 		LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(0,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		params5.weight = (float) 2.0;
-		l1.addView(text1, params5);
+		headerRow.addView(text1, params5);
 
 		TextView text2 = new TextView(getActivity());
 		text2.setText("体温");
@@ -237,7 +237,7 @@ public class SurfaceTempDataFragment extends Fragment {
 		LinearLayout.LayoutParams params6 = new LinearLayout.LayoutParams(0,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		params6.weight = (float) 1.0;
-		l1.addView(text2, params6);
+		headerRow.addView(text2, params6);
 		ListView listView = new ListView(getActivity());
 		listView.setCacheColorHint(Color.TRANSPARENT);
 		// Without records no adapter is set, and the ListView stays empty under the headers.
