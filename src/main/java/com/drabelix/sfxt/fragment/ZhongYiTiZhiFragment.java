@@ -714,10 +714,10 @@ public class ZhongYiTiZhiFragment extends BaseFragment implements McuListener {
                     saveData();
                 }
                 if(source.equals("show")){
-                    HealthServiceActivity a = (HealthServiceActivity)getActivity();
+                    HealthServiceActivity healthServiceActivity = (HealthServiceActivity)getActivity();
                     // Returns to the list without a back-stack entry, so Back does not return to
                     // this result.
-                    a.switchFragment(new ZhongYiTiZhiListFragment(),R.id.healthservice_linear,false);
+                    healthServiceActivity.switchFragment(new ZhongYiTiZhiListFragment(),R.id.healthservice_linear,false);
                 }
 
 
@@ -1793,10 +1793,10 @@ public class ZhongYiTiZhiFragment extends BaseFragment implements McuListener {
                 ToastUtils.show(getActivity(), "数据本地保存成功", Toast.LENGTH_SHORT);
             } catch (Exception e) {
                 ToastUtils.show(getActivity(), "数据本地保存失败", Toast.LENGTH_SHORT);
-                HealthServiceActivity a = (HealthServiceActivity)getActivity();
+                HealthServiceActivity healthServiceActivity = (HealthServiceActivity)getActivity();
                 // A failed local save replaces this screen with the list without adding a
                 // back-stack entry. The upload below is still attempted.
-                a.switchFragment(new ZhongYiTiZhiListFragment(),R.id.healthservice_linear,false);
+                healthServiceActivity.switchFragment(new ZhongYiTiZhiListFragment(),R.id.healthservice_linear,false);
             }
             // The upload runs even when the local save above failed. In that case it sends
             // whatever pending rows already exist.
@@ -1866,8 +1866,8 @@ public class ZhongYiTiZhiFragment extends BaseFragment implements McuListener {
                             if (!isAdded()) {
                                 return;
                             }
-                            HealthServiceActivity a = (HealthServiceActivity)getActivity();
-                            a.switchFragment(new ZhongYiTiZhiListFragment(),R.id.healthservice_linear,false);
+                            HealthServiceActivity healthServiceActivity = (HealthServiceActivity)getActivity();
+                            healthServiceActivity.switchFragment(new ZhongYiTiZhiListFragment(),R.id.healthservice_linear,false);
                         }
                     });
 
