@@ -768,9 +768,9 @@ public class SeeJingShenBingSuiFangFragment extends BaseFragment {
      */
     private List<DataDictionary> getDictionaryByType(List<DataDictionary> lists, String type) {
         List<DataDictionary> listTemp = new ArrayList<>();
-        for (DataDictionary list : lists) {
-            if (list.getDicType().equalsIgnoreCase(type)) {
-                listTemp.add(list);
+        for (DataDictionary dictionary : lists) {
+            if (dictionary.getDicType().equalsIgnoreCase(type)) {
+                listTemp.add(dictionary);
             }
         }
         return listTemp;
