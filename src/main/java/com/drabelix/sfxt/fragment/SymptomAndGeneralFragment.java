@@ -397,11 +397,11 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
             @Override
             public void afterTextChanged(Editable s) {
                 //身高
-                String getHeight = s.toString().trim();
+                String heightText = s.toString().trim();
                 //体重
-                String getWeight = weight.getText().toString().trim();
+                String weightText = weight.getText().toString().trim();
 
-                refreshBMI(getHeight, getWeight);
+                refreshBMI(heightText, weightText);
             }
         });
 
@@ -417,20 +417,20 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
             @Override
             public void afterTextChanged(Editable s) {
                 //体重
-                String getWeight = s.toString().trim();
+                String weightText = s.toString().trim();
                 //身高
-                String getHeight = height.getText().toString().trim();
-                refreshBMI(getHeight, getWeight);
+                String heightText = height.getText().toString().trim();
+                refreshBMI(heightText, weightText);
             }
         });
     }
 
     // Empty or unparsable text (a lone ".") clears the BMI.
-    private void refreshBMI(String getHeight, String getWeight) {
-        if (!StringUtils.isEmpty(getHeight) && !StringUtils.isEmpty(getWeight)) {
+    private void refreshBMI(String heightText, String weightText) {
+        if (!StringUtils.isEmpty(heightText) && !StringUtils.isEmpty(weightText)) {
             try {
-                float heightFloat = Float.parseFloat(getHeight);
-                float weightFloat = Float.parseFloat(getWeight);
+                float heightFloat = Float.parseFloat(heightText);
+                float weightFloat = Float.parseFloat(weightText);
                 calculateBMI(heightFloat, weightFloat);
             } catch (NumberFormatException e) {
                 bmi.setText(null);
