@@ -305,11 +305,11 @@ public class SymptomAndGeneralFragment extends BaseFragment implements CustomCho
                         healthExamInfo = YtjApplication.getAppData().healthExamInfo = healthlist.get(0);
                     }
                 } else {
-                    String temp = FormatUtils.getDateTimeString(new Date(), "yyyy-MM-dd");
-                    checkdate.setText(temp);
+                    String today = FormatUtils.getDateTimeString(new Date(), "yyyy-MM-dd");
+                    checkdate.setText(today);
                     uuid = UuidUtils.getUuid();
                     healthExamInfo.setUuid(uuid);
-                    healthExamInfo.setCheckdate(temp);
+                    healthExamInfo.setCheckdate(today);
                     // The identity number is used only when getText returns null. drawFormView has
                     // already put the resident's archive id into this view.
                     healthExamInfo.setArchiveid(archiveId.getText() == null ? YtjApplication.getAppData().resident_basic_information.getIdentityno() : archiveId.getText().toString());
