@@ -384,7 +384,7 @@ public class SeeTuberculosisPatientsFilingFragment extends BaseFragment {
         if (!StringUtils.isEmpty(women.getSYSMPSIGNS())) {
             String[] symptomCodes = women.getSYSMPSIGNS().split("\\|");
             LogUtils.d(TAG, women.getSYSMPSIGNS());
-            StringBuffer tempStr=new StringBuffer();
+            StringBuffer symptomNames=new StringBuffer();
             for (int i=0;i<symptomCodes.length;i++) {
                 try {
                     // unique() throws when more than one row matches. The catch then skips only
@@ -397,7 +397,7 @@ public class SeeTuberculosisPatientsFilingFragment extends BaseFragment {
                     // appended in its place below.
                     if(dd!=null&&!dd.getItemName().equals("其他")){
                         LogUtils.d(TAG," choiceName:"+dd.getItemName()+" dictcode:"+dd.getDictCode()+"dicType"+dd.getDicType());
-                        tempStr.append(dd.getItemName()+",");
+                        symptomNames.append(dd.getItemName()+",");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -406,12 +406,12 @@ public class SeeTuberculosisPatientsFilingFragment extends BaseFragment {
             // The free-text symptoms are only shown when at least one symptom code exists, because
             // this block sits inside the SYSMPSIGNS check.
             if(!StringUtils.isEmpty(women.getQTSYSMPSIGNS())){
-                tempStr.append(women.getQTSYSMPSIGNS()+",");
+                symptomNames.append(women.getQTSYSMPSIGNS()+",");
             }
             // 去掉末尾的逗号；没有任何内容时不设置
-            if (tempStr.toString().lastIndexOf(",") >= 0) {
-                tv_yf_bzjtz_g.setText(tempStr.toString().substring(0,tempStr.toString().lastIndexOf(",")));
-                LogUtils.d(TAG,tempStr.toString().substring(0,tempStr.toString().lastIndexOf(",")));
+            if (symptomNames.toString().lastIndexOf(",") >= 0) {
+                tv_yf_bzjtz_g.setText(symptomNames.toString().substring(0,symptomNames.toString().lastIndexOf(",")));
+                LogUtils.d(TAG,symptomNames.toString().substring(0,symptomNames.toString().lastIndexOf(",")));
             }
         }
 
