@@ -364,17 +364,17 @@ public class UrinalysisMeasureBluetoothFragment extends BaseFragment implements 
                 frameBuffer[i] = listBuffer.removeFirst();
             }
             int iTemp_0, iTemp_1, iTemp_2;
-            String Temp;
-            String strTmp = ByteUtils.bytes2HexString(frameBuffer);
+            String wordHex;
+            String frameHex = ByteUtils.bytes2HexString(frameBuffer);
             // This takes four hex characters (24..27) of the frame's hex string, giving one 16-bit
             // word 0..0xFFFF. parseInt throws NumberFormatException if they are not hex digits.
             // The next two words are characters 28..31 and 32..35.
-            Temp = strTmp.substring(6 * 4, 7 * 4);
-            iTemp_0 = Integer.parseInt(Temp, 16);
-            Temp = strTmp.substring(7 * 4, 8 * 4);
-            iTemp_1 = Integer.parseInt(Temp, 16);
-            Temp = strTmp.substring(8 * 4, 9 * 4);
-            iTemp_2 = Integer.parseInt(Temp, 16);
+            wordHex = frameHex.substring(6 * 4, 7 * 4);
+            iTemp_0 = Integer.parseInt(wordHex, 16);
+            wordHex = frameHex.substring(7 * 4, 8 * 4);
+            iTemp_1 = Integer.parseInt(wordHex, 16);
+            wordHex = frameHex.substring(8 * 4, 9 * 4);
+            iTemp_2 = Integer.parseInt(wordHex, 16);
 
             // 每项结果占3位
             iLEU = (iTemp_0 >> 11) & 0x07;                                  //白细胞
