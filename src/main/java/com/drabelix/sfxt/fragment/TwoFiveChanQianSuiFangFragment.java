@@ -151,14 +151,14 @@ public class TwoFiveChanQianSuiFangFragment extends BaseFragment {
                     if (firstCheckList.isEmpty()) {
                         ToastUtils.show(mContext, "请先填写第一次产前检查表", 0);
                     } else {
-                        Archives_for_pregnant_and_lying_in_women syrkList = firstCheckList.get(0);
+                        Archives_for_pregnant_and_lying_in_women latestFirstCheck = firstCheckList.get(0);
 
                         // A 42-day postpartum visit linked to that first check blocks adding
                         // another 2nd–5th record.
                         List<Visit_after_42_days_postpartum> jiesyList = DatabaseHelper.getDaoSession(mContext).getVisit_after_42_days_postpartumDao()
                                 .queryBuilder()
                                 .where(Visit_after_42_days_postpartumDao.Properties.ARCHIVEID.eq(YtjApplication.getAppData().resident_basic_information.getArchiveid()),
-                                        Visit_after_42_days_postpartumDao.Properties.EXAMINFIRID.eq(syrkList.getID()))
+                                        Visit_after_42_days_postpartumDao.Properties.EXAMINFIRID.eq(latestFirstCheck.getID()))
                                 .orderDesc(Visit_after_42_days_postpartumDao.Properties.CREATED_DATE).list();
 
                         if (!jiesyList.isEmpty()) {
