@@ -378,10 +378,10 @@ public class TuberculosisPatientsFilingFragment extends BaseFragment implements 
 
 		// 去掉电话
 		for (Iterator iterator = fangshi.iterator(); iterator.hasNext();) {
-			DataDictionary cookie = (DataDictionary) iterator.next();
+			DataDictionary option = (DataDictionary) iterator.next();
 			// The "电话" entry is removed from the visit-style options before the grid is built, so
 			// it can never be chosen.
-			if (cookie.getItemName().equals("电话")) {
+			if (option.getItemName().equals("电话")) {
 				iterator.remove();
 			}
 		}
