@@ -173,9 +173,9 @@ public class BloodSugarFragment_SANNUO extends BaseFragment implements McuListen
 
 	@Override
 	public void onDataPackageReceived(byte[] data) {
-		String mm=ByteUtils.bytes2HexString(data);
+		String hex=ByteUtils.bytes2HexString(data);
         // Only packets with this hex prefix carry a reading. All other packets are ignored.
-        if(mm.startsWith("55aab204")){
+        if(hex.startsWith("55aab204")){
 		// Java bytes are signed, so masking with 0xff gives 0..255. Byte 5 is the low byte and
 		// byte 6 the high byte.
 		int value_x = data[5]  & 0xff;
