@@ -164,12 +164,12 @@ public class BloodSugarMeasureFragmentBAIJIE extends BaseFragment implements Mcu
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			if (msg.what == MSG_HANDLER_SUGAR) {
-				String v1 = String.valueOf(msg.obj);
-				Double v2 = Double.parseDouble(v1);
+				String sugarText = String.valueOf(msg.obj);
+				Double sugar = Double.parseDouble(sugarText);
 				if (alarmOn) {
 					// Both bounds are exclusive: a value equal to warnHigh or warnLow keeps the
 					// normal colour.
-					if (v2 > warnHigh || v2 < warnLow) {
+					if (sugar > warnHigh || sugar < warnLow) {
 						tvSize.setTextColor(0xffff0000);
 					} else {
 						tvSize.setTextColor(Color.parseColor("#00a0e9"));
@@ -180,7 +180,7 @@ public class BloodSugarMeasureFragmentBAIJIE extends BaseFragment implements Mcu
 
 				try {
 					if (null != tvSize) {
-						tvSize.setText(v1);
+						tvSize.setText(sugarText);
 					}
 					if (null != tvStart) {
 						tvStart.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_detection));
