@@ -156,12 +156,12 @@ public class BloodSugarMeasureFragmentYICHENG extends BaseFragment implements Mc
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			if (msg.what == MSG_HANDLER_SUGAR) {
-				String v1 = String.valueOf(msg.obj);
-				double v2 = Double.valueOf(Double.parseDouble(v1));
+				String sugarText = String.valueOf(msg.obj);
+				double sugar = Double.valueOf(Double.parseDouble(sugarText));
 
 				try {
 					if (null != tvSize) {
-						tvSize.setText(v1);
+						tvSize.setText(sugarText);
 					}
 					if (null != tvStart) {
 						tvStart.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_detection));
