@@ -156,11 +156,11 @@ public class BloodSugarFragment_AIAOLE extends BaseFragment implements
 			case MSG_HANDLER_SUGAR:
 				String result = String.valueOf(msg.obj); // handler接收到的血糖值
 
-				Double xy=Double.parseDouble(result);
+				Double sugar=Double.parseDouble(result);
 				
 				if (alarmOn) {
 					// Values exactly equal to warnHigh or warnLow count as in range.
-					if (xy > warnHigh || xy < warnLow) {
+					if (sugar > warnHigh || sugar < warnLow) {
 						tvSize.setTextColor(Color.RED);
 					} else {
 						tvSize.setTextColor(Color.parseColor("#00a0e9"));
