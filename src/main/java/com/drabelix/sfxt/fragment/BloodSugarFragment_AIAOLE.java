@@ -133,9 +133,9 @@ public class BloodSugarFragment_AIAOLE extends BaseFragment implements
 				}
 			});
 			// Posted to the handler because this callback's thread is not shown to be the UI
-			// thread. what = 1 matches MSG_HANDLER_SUGAR.
+			// thread.
 			Message msg = new Message();
-			msg.what = 1;
+			msg.what = MSG_HANDLER_SUGAR;
 			msg.obj = bloodSugar;
 			handler.sendMessage(msg);
 		}
