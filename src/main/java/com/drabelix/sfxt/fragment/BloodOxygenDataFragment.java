@@ -236,8 +236,8 @@ public class BloodOxygenDataFragment extends Fragment{
         } else {
             Iterator<Blood_oxygen_result> it = listBloodOxy.iterator();
             while (it.hasNext()) {
-                Blood_oxygen_result bpr = it.next();
-                if (bpr.getOXYGEN() <= 96) { //不大于96的结果视为偏低
+                Blood_oxygen_result oxygenResult = it.next();
+                if (oxygenResult.getOXYGEN() <= 96) { //不大于96的结果视为偏低
                     yichang += 1;
                 } else {
                     zhengchang += 1;
