@@ -135,14 +135,14 @@ public class ChanHou42Fragment extends BaseFragment {
         switch (v.getId()) {
             case R.id.add_diabetes_record:
                 try {
-                    List<Archives_for_pregnant_and_lying_in_women> listt;
+                    List<Archives_for_pregnant_and_lying_in_women> archives;
                     // Sorted newest first, so index 0 below is the latest pregnancy archive.
-                    listt = DatabaseHelper.getDaoSession(mContext).getArchives_for_pregnant_and_lying_in_womenDao().queryBuilder()
+                    archives = DatabaseHelper.getDaoSession(mContext).getArchives_for_pregnant_and_lying_in_womenDao().queryBuilder()
                             .where(Archives_for_pregnant_and_lying_in_womenDao.Properties.ARCHIVEID.eq(YtjApplication.getAppData().resident_basic_information.getArchiveid()))
                             .orderDesc(Archives_for_pregnant_and_lying_in_womenDao.Properties.CREATED_DATE)
                             .list();
-                    if (!listt.isEmpty()) {
-                        Archives_for_pregnant_and_lying_in_women model = listt.get(0);
+                    if (!archives.isEmpty()) {
+                        Archives_for_pregnant_and_lying_in_women model = archives.get(0);
                         // This local list shadows the field, so the adapter's data is not touched
                         // here.
                         List<Visit_after_42_days_postpartum> list;
