@@ -865,9 +865,9 @@ public class EcgMeasureFragment1 extends BaseFragment implements EcgSettingDialo
         // is removed as well. Example: [0, 3, 0, 5, 3] becomes [0, 3, 5], then [3, 5], stored as
         // "3,5,".
         for(int i = 0;i < resultCodeList.size();i++){
-            int temp = resultCodeList.get(i);
-            if(!list.contains(temp)){
-                list.add(temp);
+            int code = resultCodeList.get(i);
+            if(!list.contains(code)){
+                list.add(code);
             }
         }
         if(list.size() > 1){
@@ -879,11 +879,11 @@ public class EcgMeasureFragment1 extends BaseFragment implements EcgSettingDialo
                 }
             }
         }
-        String s2 = "";
+        String resultCodes = "";
         for (int i = 0; i < list.size(); i++) {
-            s2 += list.get(i).toString() + ",";
+            resultCodes += list.get(i).toString() + ",";
         }
-        ecg_results.setECGRESULT(s2);
+        ecg_results.setECGRESULT(resultCodes);
         // Leads are stored in the order I, II, III, aVF, aVL, aVR, V1 to V6, each as "v,v,...,",
         // joined by "-" with no dash after V6. drawEcgBitmap splits on "-", so a negative sample
         // would split a lead apart. append changes the builders themselves; they are cleared right
