@@ -1084,7 +1084,7 @@ public class EcgMeasureFragment1 extends BaseFragment implements EcgSettingDialo
      */
     private float dip2px(float dp) {
 
-        return ScreenUtils.dip2px(getActivity(), (float) dp);
+        return ScreenUtils.dip2px(getActivity(), dp);
     }
 
     /**
