@@ -966,8 +966,7 @@ public class EcgMeasureFragment1 extends BaseFragment implements EcgSettingDialo
         bit.compress(Bitmap.CompressFormat.JPEG, 40, baos);
         byte[] bt = baos.toByteArray();
         // Base64.DEFAULT inserts line breaks, so the stored string contains newlines.
-        String imgStr = Base64.encodeToString(bt, Base64.DEFAULT);
-        return imgStr;
+        return Base64.encodeToString(bt, Base64.DEFAULT);
     }
 
     /**
@@ -1350,8 +1349,7 @@ public class EcgMeasureFragment1 extends BaseFragment implements EcgSettingDialo
         // 512 maps to 237, and every 149 units of sample value move the point 100 px before
         // PrintScale. Example: 661 gives 237 + 149 / 149 × 100 = 337. drawEcgDataLine flips this,
         // so larger samples draw higher.
-        float result = 237 + (ecgpoint - ecgDataBaseline) / ecgValuePerMv * 100;
-        return result;
+        return 237 + (ecgpoint - ecgDataBaseline) / ecgValuePerMv * 100;
     }
 
 
