@@ -1277,20 +1277,20 @@ public class AddArchivesForPregnantAndLyingInWomenFragment extends BaseFragment 
         // The deepest household level holding a real ID wins. An empty ID (the placeholder) or "0"
         // is passed over. Example: Lv1 and Lv2 chosen with Lv3 left on -请选择- gives the Lv2 ID;
         // nothing chosen gives "".
-        AdministrativeArea id1 = (AdministrativeArea) spHujidizhiLv1.getSelectedItem();
-        String areaId = id1.getId();
+        AdministrativeArea lv1Area = (AdministrativeArea) spHujidizhiLv1.getSelectedItem();
+        String areaId = lv1Area.getId();
         if (TextUtils.isEmpty(areaId) || "0".equals(areaId)) {
             areaId = "";
         }
 
-        AdministrativeArea id2 = (AdministrativeArea) spHujidizhiLv2.getSelectedItem();
-        String id = id2.getId();
+        AdministrativeArea lv2Area = (AdministrativeArea) spHujidizhiLv2.getSelectedItem();
+        String id = lv2Area.getId();
         if (!TextUtils.isEmpty(id) && !"0".equals(id)) {
             areaId = id;
         }
 
-        AdministrativeArea id3 = (AdministrativeArea) spHujidizhiLv3.getSelectedItem();
-        id = id3.getId();
+        AdministrativeArea lv3Area = (AdministrativeArea) spHujidizhiLv3.getSelectedItem();
+        id = lv3Area.getId();
         if (!TextUtils.isEmpty(id) && !"0".equals(id)) {
             areaId = id;
         }
@@ -1563,29 +1563,29 @@ public class AddArchivesForPregnantAndLyingInWomenFragment extends BaseFragment 
     private String checkSelect_cur() {
         // Same rule as checkSelectAreaId, over five current-address levels. For example, Lv1 to
         // Lv3 chosen with Lv4 and Lv5 left on the placeholder gives the Lv3 ID.
-        AdministrativeArea id1 = (AdministrativeArea) sp_xianzhuzhi_Lv1.getSelectedItem();
-        String areaId = id1.getId();
+        AdministrativeArea lv1Area = (AdministrativeArea) sp_xianzhuzhi_Lv1.getSelectedItem();
+        String areaId = lv1Area.getId();
         if (TextUtils.isEmpty(areaId) || "0".equals(areaId)) {
             areaId = "";
         }
 
-        AdministrativeArea id2 = (AdministrativeArea) sp_xianzhuzhi_Lv2.getSelectedItem();
-        String id = id2.getId();
+        AdministrativeArea lv2Area = (AdministrativeArea) sp_xianzhuzhi_Lv2.getSelectedItem();
+        String id = lv2Area.getId();
         if (!TextUtils.isEmpty(id) && !"0".equals(id)) {
             areaId = id;
         }
-        AdministrativeArea id3 = (AdministrativeArea) sp_xianzhuzhi_Lv3.getSelectedItem();
-        id = id3.getId();
+        AdministrativeArea lv3Area = (AdministrativeArea) sp_xianzhuzhi_Lv3.getSelectedItem();
+        id = lv3Area.getId();
         if (!TextUtils.isEmpty(id) && !"0".equals(id)) {
             areaId = id;
         }
-        AdministrativeArea id4 = (AdministrativeArea) sp_xianzhuzhi_Lv4.getSelectedItem();
-        id = id4.getId();
+        AdministrativeArea lv4Area = (AdministrativeArea) sp_xianzhuzhi_Lv4.getSelectedItem();
+        id = lv4Area.getId();
         if (!TextUtils.isEmpty(id) && !"0".equals(id)) {
             areaId = id;
         }
-        AdministrativeArea id5 = (AdministrativeArea) sp_xianzhuzhi_Lv5.getSelectedItem();
-        id = id5.getId();
+        AdministrativeArea lv5Area = (AdministrativeArea) sp_xianzhuzhi_Lv5.getSelectedItem();
+        id = lv5Area.getId();
         if (!TextUtils.isEmpty(id) && !"0".equals(id)) {
             areaId = id;
         }
