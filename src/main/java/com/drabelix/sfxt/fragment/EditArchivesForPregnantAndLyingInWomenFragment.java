@@ -2324,14 +2324,14 @@ public class EditArchivesForPregnantAndLyingInWomenFragment extends BaseFragment
 			// 截取时间到年
 			String date = FormatUtils.getDateTimeString(new Date(),
 					"yyyy-MM-dd");
-			String substring = date.substring(0, 4);
+			String thisYearText = date.substring(0, 4);
 			// Age counts the current calendar year, so a 30-year difference between the years
 			// shows 31. Birthday must have at least four leading year digits.
-			String substring2 = rih.getBirthday().substring(0, 4);
-			int parseInt = Integer.parseInt(substring);
-			int parseInt2 = Integer.parseInt(substring2);
-			int calculate = parseInt - parseInt2 + 1;
-			et_yf_zfnl_1.setText(calculate + "");
+			String birthYearText = rih.getBirthday().substring(0, 4);
+			int thisYear = Integer.parseInt(thisYearText);
+			int birthYear = Integer.parseInt(birthYearText);
+			int age = thisYear - birthYear + 1;
+			et_yf_zfnl_1.setText(age + "");
 		}
 	}
 
