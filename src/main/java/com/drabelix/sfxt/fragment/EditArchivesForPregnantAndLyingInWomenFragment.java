@@ -2189,8 +2189,7 @@ public class EditArchivesForPregnantAndLyingInWomenFragment extends BaseFragment
 			temp.append(str + "|");
 		}
 		String substring = temp.substring(0, (temp.length() - 1));
-		String s = substring.toString();
-		return s;
+		return substring.toString();
 	}
 
 	/**
