@@ -1152,8 +1152,7 @@ public class EditJingShenBingSuiFangFragment extends BaseFragment implements Dat
 				String string = iterator.next();
 				s.append(string + "|");
 			}
-			String ss = s.substring(0, s.length() - 1).toString();
-			return ss;
+			return s.substring(0, s.length() - 1).toString();
 		}
 	}
 
