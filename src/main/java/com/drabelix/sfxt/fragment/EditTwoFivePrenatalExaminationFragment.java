@@ -171,16 +171,16 @@ public class EditTwoFivePrenatalExaminationFragment extends BaseFragment {
                 et_yf_qtzd_3.setText("");
                 zhidaolist = ApplicationHelper.getInstance().getDictionaryByType(dicList, "SX0050");
                 zhidao.clear();
-                int cc = 0;
+                int week = 0;
                 try {
-                    cc = Integer.parseInt(s + "");
+                    week = Integer.parseInt(s + "");
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 for (Iterator<DataDictionary> iterator = zhidaolist.iterator(); iterator.hasNext(); ) {
                     String name = iterator.next().getItemName();
-                    if ((cc < 20 && (name.equals("自我监测") || name.equals("分娩准备") || name.equals("母乳喂养")))
-                            || (cc >= 20 && cc < 25 && name.equals("分娩准备"))) {
+                    if ((week < 20 && (name.equals("自我监测") || name.equals("分娩准备") || name.equals("母乳喂养")))
+                            || (week >= 20 && week < 25 && name.equals("分娩准备"))) {
                         iterator.remove();
                     }
                 }
