@@ -589,10 +589,10 @@ public class EditPostpartum42DayFragment extends BaseFragment implements DatePic
 					.list();
 
 			if (!man.isEmpty()) {// 更新档案状态
-				Archives_for_pregnant_and_lying_in_women rooms = man.get(0);
-				rooms.setCLOSEDATE(FormatUtils.getDateTimeString(new Date(), "yyyy-MM-dd"));
+				Archives_for_pregnant_and_lying_in_women archive = man.get(0);
+				archive.setCLOSEDATE(FormatUtils.getDateTimeString(new Date(), "yyyy-MM-dd"));
 				DatabaseHelper.getDaoSession(mContext).getArchives_for_pregnant_and_lying_in_womenDao()
-						.insertOrReplace(rooms);
+						.insertOrReplace(archive);
 			}
 
 			// Success and failure both return to ChanHou42Fragment, so the form never stays open
