@@ -69,7 +69,7 @@ public class ExaminationTableFragment extends BaseFragment {
 
         try {
 
-            List<Physical_record> meds = new ArrayList();
+            List<Physical_record> recordsWithResults = new ArrayList();
             // Needs a selected resident; a null resident throws here and the catch below leaves
             // the list without an adapter.
             List<Physical_record> physical_records = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance()).getPhysical_recordDao().queryRaw("where ARCHIVEID = ?", YtjApplication.getAppData().resident_basic_information.getArchiveid());
@@ -105,16 +105,16 @@ public class ExaminationTableFragment extends BaseFragment {
                 if (ecg_results.size() != 0 || blood_pressure_results.size() != 0 || blood_oxygen_result.size() != 0
                         || blood_sugar_results.size() != 0 || body_temperature_results.size() != 0 || urine_routine_results.size() != 0
                         || blood_fat.size() != 0 || niaoSuans.size() != 0) {
-                    meds.add(pr);
+                    recordsWithResults.add(pr);
                 }
             }
 
             // Shows the records in the reverse of the order queryRaw returned them.
-            Collections.reverse(meds);//数据倒置
+            Collections.reverse(recordsWithResults);//数据倒置
             // With no matching records the ListView gets no adapter and keeps whatever it showed
             // before.
-            if (meds.size() > 0) {
-                TableAdapter mHealthAdapter = new TableAdapter(mContext, meds, YtjApplication.getAppData().resident_basic_information);
+            if (recordsWithResults.size() > 0) {
+                TableAdapter mHealthAdapter = new TableAdapter(mContext, recordsWithResults, YtjApplication.getAppData().resident_basic_information);
                 mList.setAdapter(mHealthAdapter);
             }
         } catch (Exception ex) {
