@@ -94,8 +94,7 @@ public class Archive65UpManFragment extends BaseFragment implements DatePickerDi
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.fragment_tang_niao_bing_zhuanxiang_add, null, false);
-        return view;
+        return LayoutInflater.from(mContext).inflate(R.layout.fragment_tang_niao_bing_zhuanxiang_add, null, false);
     }
 
     @Override
