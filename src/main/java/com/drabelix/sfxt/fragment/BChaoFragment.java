@@ -14,8 +14,7 @@ public class BChaoFragment extends BaseFragment {
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_bc, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_bc, container, false);
     }
 
     @Override
