@@ -61,8 +61,7 @@ public class BabyInterviewRecordFragment extends BaseFragment implements BabyInt
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
 
-        View view = LayoutInflater.from(mContext).inflate(R.layout.fragment_baby_interview_record, null, false);
-        return view;
+        return LayoutInflater.from(mContext).inflate(R.layout.fragment_baby_interview_record, null, false);
     }
 
     @Override
