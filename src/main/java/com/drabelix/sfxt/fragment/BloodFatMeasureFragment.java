@@ -229,8 +229,7 @@ public class BloodFatMeasureFragment extends BaseFragment implements McuListener
     private String regMatchNumber(String str){
         Pattern p = Pattern.compile("[^0-9]");
         Matcher m = p.matcher(str);
-        String newStr = m.replaceAll("").trim();
-        return newStr;
+        return m.replaceAll("").trim();
     }
 
 
