@@ -105,8 +105,7 @@ public class BloodPressureFollowupSeeFragment extends BaseFragment {
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View vContent = LayoutInflater.from(mContext).inflate(R.layout.fragment_highblood_followup_see, null, false);
-        return vContent;
+        return LayoutInflater.from(mContext).inflate(R.layout.fragment_highblood_followup_see, null, false);
     }
 
     private String[] bloodLv;
