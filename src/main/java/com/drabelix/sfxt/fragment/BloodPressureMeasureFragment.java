@@ -160,8 +160,7 @@ public class BloodPressureMeasureFragment extends BaseFragment implements McuLis
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View v = inflater.inflate(R.layout.fragment_bloop1, null);
-        return v;
+        return inflater.inflate(R.layout.fragment_bloop1, null);
     }
 
     @Override
