@@ -222,8 +222,7 @@ public class BloodSugarFragment_AIAOLE_Ble1 extends BaseFragment implements Blue
         int iDay = calendar.get(Calendar.DAY_OF_MONTH);
         // Calendar.MONTH counts from 0, hence the +1. Fields are zero-padded to yyyy-MM-dd, so
         // month index 2 becomes "03".
-        String sDate =  String.format("%04d",iYear)+"-"+String.format("%02d",iMonth + 1)+"-"+String.format("%02d",iDay);
-        return sDate;
+        return String.format("%04d",iYear)+"-"+String.format("%02d",iMonth + 1)+"-"+String.format("%02d",iDay);
     }
 
     @Override
