@@ -167,8 +167,7 @@ public class BloodSugarFragment_SANNUO extends BaseFragment implements McuListen
 		int mYear = mCalendar.get(Calendar.YEAR); // 获取当前年份
 		int mMonth = mCalendar.get(Calendar.MONTH);// 获取当前月份
 		int mDay = mCalendar.get(Calendar.DAY_OF_MONTH);// 获得当前日期
-		String mDate=String.format("%04d", mYear)+"-"+String.format("%02d", mMonth+1)+"-"+String.format("%02d", mDay); 
-		return mDate;
+		return String.format("%04d", mYear)+"-"+String.format("%02d", mMonth+1)+"-"+String.format("%02d", mDay); 
 	}
 
 	@Override
