@@ -593,8 +593,7 @@ public class DiabetesFollowUpFragment extends BaseFragment
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_diabetes_followup, null, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_diabetes_followup, null, false);
     }
 
     @Override
