@@ -126,8 +126,7 @@ public class EditTuberculosisPatientsVisitFragment extends BaseFragment implemen
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_feijiehesuifang, null, false);
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_feijiehesuifang, null, false);
     }
     @Override
     protected void onInitialization() {
