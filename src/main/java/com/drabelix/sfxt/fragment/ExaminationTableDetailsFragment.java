@@ -417,8 +417,7 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
 	@Override
 	protected View onInflateView(LayoutInflater inflater, ViewGroup container)
 	{
-		View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_report, null, false);
-		return view;
+		return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_report, null, false);
 	}
 	
 	/**滑动监听
