@@ -469,13 +469,13 @@ public class BloodSugarFragment_AIAOLE_Ble1 extends BaseFragment implements Blue
             BluetoothGatt localBluetoothGatt = bluetoothGatt;
             // "refresh" is not public BluetoothGatt API, so it is reached by reflection. Any
             // failure is logged and reported as false.
-            Method localMethod = BluetoothGatt.class.getMethod("refresh",
+            Method refresh = BluetoothGatt.class.getMethod("refresh",
                     new Class[0]);
-            if (localMethod != null) {
-                boolean bool = ((Boolean) localMethod.invoke(localBluetoothGatt,
+            if (refresh != null) {
+                boolean success = ((Boolean) refresh.invoke(localBluetoothGatt,
                         new Object[0])).booleanValue();
-                LogUtils.d(TAG, "Refreshing result: " + bool);
-                return bool;
+                LogUtils.d(TAG, "Refreshing result: " + success);
+                return success;
             }
         } catch (Exception localException) {
             LogUtils.d(TAG, localException.toString());
