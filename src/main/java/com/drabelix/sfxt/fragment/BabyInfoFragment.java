@@ -258,8 +258,8 @@ public class BabyInfoFragment extends BaseFragment implements CustomChoiceView.I
         if ((bundle = getArguments()) == null) {
             return;
         }
-        String string = bundle.getString(SOURCE);
-        if (string == null) return;
+        String source = bundle.getString(SOURCE);
+        if (source == null) return;
 
         // This has to come before initFormView, because every queryDataDictionary call there reads
         // dicList.
@@ -269,7 +269,7 @@ public class BabyInfoFragment extends BaseFragment implements CustomChoiceView.I
         // them.
         initFormView();//初始化表单滑动选择性控件
 
-        switch (string) {
+        switch (source) {
             case ADD:
                 // Only ADD mode gets a new UUID. EDIT and SHOW take their record, UUID included,
                 // from initShowView.
