@@ -80,7 +80,7 @@ public class BloodPressureSpecialFragment extends BaseFragment {
 		archiveCoverEditButtonHighblood.setOnClickListener(this);
 		// The record is looked up again here only to decide whether an archive exists for the
 		// current personId.
-		boolean flag = false;
+		boolean hasArchive = false;
 		try {
 			HypertensionArchive hypertensionArchive = DatabaseHelper.getDbUtils(mContext)
 					.findFirst(
@@ -88,14 +88,14 @@ public class BloodPressureSpecialFragment extends BaseFragment {
 									.where("personId", "=",
 											YtjApplication.getAppData().archive.getPersonId()));
 			if (hypertensionArchive != null) {
-				flag = true;
+				hasArchive = true;
 			}
 		} catch (DbException e) {
 			e.printStackTrace();
 		}
 		// With no hypertension archive, confirming the dialog switches to the add screen. The edit
 		// button stays disabled so the editor can't open on an empty record.
-		if (!flag) {
+		if (!hasArchive) {
 			new AlertDialog.Builder(mContext).setTitle("提示").setMessage("先添加高血压专项档案")
 					.setNegativeButton("确定", new DialogInterface.OnClickListener() {
 						@Override
