@@ -815,7 +815,7 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
 		//初始化布局
 		llPrint.removeView(llMid);
 		saveBitmap1(BitmapUtil.loadBitmapFromView1(getActivity(), llPrint));
-		getImageFileIntent();
+		showReportImage();
 	}
 	
 	/**
@@ -1033,7 +1033,7 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
 	/**
 	 * 执行调用其他程序查看图片
 	 */
-	public void getImageFileIntent() {
+	public void showReportImage() {
 		Intent intent = new Intent("android.intent.action.VIEW");
 		intent.addCategory("android.intent.category.DEFAULT");
 		// NEW_TASK allows the viewer to be started from a context outside the current task. The
