@@ -22,7 +22,7 @@ public class DrawWaveThread extends Thread {
     /**
      * Acts as a stop flag: run loops while it is false, and stopDrawThread sets it true.
      */
-    private volatile boolean isRunning = false;
+    private volatile boolean isStopped = false;
 
 
     private int valueIndex = 0;
@@ -103,7 +103,7 @@ public class DrawWaveThread extends Thread {
 
         float savedEndX = 0;
         int xIndex = 0;
-        while (!isRunning) {
+        while (!isStopped) {
             float enedY = 0;
             try {
                 // With no data the trace keeps moving along the midline instead of blocking in
@@ -154,7 +154,7 @@ public class DrawWaveThread extends Thread {
     }
 
     public void stopDrawThread() {
-        isRunning = true;
+        isStopped = true;
     }
 
     public void add2Buffer(Float value) {
