@@ -89,7 +89,7 @@ public class DrawWaveThread extends Thread {
         // since line 382 divides by unitX.
         unitX = viewWidth / 240;
         //中线的值
-        float savedMidY = 63.5f * unitY;
+        float savedEndY = 63.5f * unitY;
 
         Canvas c = null;
 
@@ -109,7 +109,7 @@ public class DrawWaveThread extends Thread {
                 // With no data the trace keeps moving along the midline instead of blocking in
                 // take.
                 if (bufferQuene.size() == 0) {
-                    enedY = savedMidY;
+                    enedY = savedEndY;
                 } else {
                     float floatValue = bufferQuene.take();
                     enedY = floatValue * unitY;
@@ -131,8 +131,8 @@ public class DrawWaveThread extends Thread {
                 if (xIndex == 0) {
                     c.drawPoint(xIndex, enedY, mPaint);
                 } else {
-                    // savedMidY holds the previous point's y, not only the midline.
-                    c.drawLine(savedEndX, savedMidY, endX, enedY, mPaint);
+                    // savedEndY holds the previous point's y; it starts at the midline.
+                    c.drawLine(savedEndX, savedEndY, endX, enedY, mPaint);
                 }
 
             } catch (InterruptedException e) {
@@ -144,7 +144,7 @@ public class DrawWaveThread extends Thread {
             }
 
             savedEndX = xIndex * unitX;
-            savedMidY = enedY;
+            savedEndY = enedY;
             xIndex++;
             if (xIndex >= viewWidth / unitX) {
                 xIndex = 0;
