@@ -362,12 +362,12 @@ public class EcgUartDataParser extends UartDataParser<EcgViewData> {
             for (int i = 0; i < largeList.size(); i++) {
                 int index = largeList.get(i);
                 result1+=Constants.diagnosticeInfos[index];
-                diagnosisList.add((int) index);
+                diagnosisList.add(index);
             }
         }
         else {
             result1=Constants.diagnosticeInfos[0];
-            diagnosisList.add((int) 0);
+            diagnosisList.add(0);
         }
 
         EcgHeartRate1 heartRate1=new EcgHeartRate1(hr,result,qrsint,RV5SV1,P,PRint,QTc,pzhou,qrszhou,QT,Tzhou,PR,ST,result1,diagnosisList);
