@@ -370,7 +370,6 @@ public class EcgUartDataParser extends UartDataParser<EcgViewData> {
             diagnosisList.add(0);
         }
 
-        EcgHeartRate1 heartRate1=new EcgHeartRate1(hr,result,qrsint,RV5SV1,P,PRint,QTc,pzhou,qrszhou,QT,Tzhou,PR,ST,result1,diagnosisList);
-        return heartRate1;
+        return new EcgHeartRate1(hr,result,qrsint,RV5SV1,P,PRint,QTc,pzhou,qrszhou,QT,Tzhou,PR,ST,result1,diagnosisList);
     }
 }
