@@ -314,7 +314,7 @@ public class EcgUartDataParser extends UartDataParser<EcgViewData> {
 
         byte[] bs={b3,b4};
 
-        String result1 = "";
+        String diagnosisText = "";
         // Unlike result, this keeps all 16 bits, but only bits 1 to 11 are tested. Bit 0 and bits
         // 12 to 15 never add a diagnosis.
         int jielunInt=(((b3 & 0xff) << 8) | (b4 & 0xff))&0xffff;
@@ -361,15 +361,15 @@ public class EcgUartDataParser extends UartDataParser<EcgViewData> {
         if (largeList.size()>0){
             for (int i = 0; i < largeList.size(); i++) {
                 int index = largeList.get(i);
-                result1+=Constants.diagnosticeInfos[index];
+                diagnosisText+=Constants.diagnosticeInfos[index];
                 diagnosisList.add(index);
             }
         }
         else {
-            result1=Constants.diagnosticeInfos[0];
+            diagnosisText=Constants.diagnosticeInfos[0];
             diagnosisList.add(0);
         }
 
-        return new EcgHeartRate1(hr,result,qrsint,RV5SV1,P,PRint,QTc,pzhou,qrszhou,QT,Tzhou,PR,ST,result1,diagnosisList);
+        return new EcgHeartRate1(hr,result,qrsint,RV5SV1,P,PRint,QTc,pzhou,qrszhou,QT,Tzhou,PR,ST,diagnosisText,diagnosisList);
     }
 }
