@@ -18,7 +18,7 @@ public class DrawWaveThread extends Thread {
     private static final float MAX_VALUE = 127f;    //sets the maximum amplitude of the waveform
     private static final float MIN_VALUE = 0f;  //sets the minimum amplitude of the waveform
     private final SurfaceHolder holder;
-    private volatile boolean isRunning = false;
+    private volatile boolean isStopped = false;
     private Paint mPaint;//设置画笔
     private int viewWidth;//view的宽度和高度
     private int viewHeight;
@@ -85,8 +85,8 @@ public class DrawWaveThread extends Thread {
             canvas.drawRect(rectDirty, dirtyPaint);
             holder.unlockCanvasAndPost(canvas);
         }
-        // Runs while isRunning is false; stopDrawThread sets it to true to end the loop.
-        while (!isRunning) {
+        // Runs while isStopped is false; stopDrawThread sets it to true to end the loop.
+        while (!isStopped) {
 
             try {
                 float currentY;
@@ -140,7 +140,7 @@ public class DrawWaveThread extends Thread {
      * 停止绘制线程
      */
     public void stopDrawThread(){
-        isRunning=true;
+        isStopped=true;
     }
 
     public void add2Buffer(Float val) {
