@@ -157,7 +157,7 @@ public class EcgViewForPrint extends View {
      */
     private void setScaleFactor(){
         // For example, 200 dip is 400 px at density 2, and a measured height of 600 px gives 1.5.
-        mScreenScaleFactor = (float)getMeasuredHeight() / (float)dip2px(mDefaultHeight);
+        mScreenScaleFactor = (float)getMeasuredHeight() / dip2px(mDefaultHeight);
     }
 
     /**
