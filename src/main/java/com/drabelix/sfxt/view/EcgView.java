@@ -172,8 +172,7 @@ public class EcgView extends View {
      * @param canvas 画布
      */
     private void drawEcgLine(Canvas canvas){
-        int c = getResources().getColor(R.color.ecg_bg_line_red);
-        paint.setColor(c);
+        paint.setColor(getResources().getColor(R.color.ecg_bg_line_red));
 
         int count;
         count = mDefaultHeight / 10 + 1;    //默认高度200有21条线，含最上面的线
@@ -238,8 +237,7 @@ public class EcgView extends View {
                 }
             }
             // Set after the grid pass, which leaves the grid colour on the shared paint.
-            int c = getResources().getColor(R.color.ecg_data_line);
-            paint.setColor(c);
+            paint.setColor(getResources().getColor(R.color.ecg_data_line));
             paint.setStrokeWidth(1);
             // Stays on for later frames, including grid lines.
             paint.setAntiAlias(true);
