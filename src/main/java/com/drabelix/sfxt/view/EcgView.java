@@ -250,10 +250,10 @@ public class EcgView extends View {
 
     private float ecgPoint2ScreenPointY(int point){
         // For example, a value of 599 with baseline 512 and 87 per mV gives 1 mV.
-        float y = (float)(point - mEcgDataBaseline) / mEcgValuePerMv;
+        float valueMv = (float)(point - mEcgDataBaseline) / mEcgValuePerMv;
         // The baseline sits at the vertical centre, 100 dip at the default height. Positive mV
         // goes up by 100 dip per mV times mScaleH.
-        return dip2px(mDefaultHeight / 2) - dip2px(y * 100 * mScaleH);
+        return dip2px(mDefaultHeight / 2) - dip2px(valueMv * 100 * mScaleH);
     }
 
     private float dip2px(float dip){
