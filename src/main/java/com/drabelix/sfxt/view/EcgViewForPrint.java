@@ -242,9 +242,9 @@ public class EcgViewForPrint extends View {
 
     private float ecgPoint2ScreenPointY(int point){
         // For example, 599 with baseline 512 and 87 per mV gives 1 mV.
-        float y = (float)(point - mEcgDataBaseline) / mEcgValuePerMv;
+        float valueMv = (float)(point - mEcgDataBaseline) / mEcgValuePerMv;
         // The centre line is the baseline, and positive values go up.
-        return dip2px(mDefaultHeight / 2) - dip2px(y * 100 * mScaleH);
+        return dip2px(mDefaultHeight / 2) - dip2px(valueMv * 100 * mScaleH);
     }
 
     private float dip2px(float dip){
