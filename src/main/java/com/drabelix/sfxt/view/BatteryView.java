@@ -252,8 +252,7 @@ public class BatteryView extends View implements YtjApplication.OnPowerUpdateLis
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // densityDpi / 160 is the dp scale, e.g. 15 dp at 320 dpi is 30 px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 
     @Override
