@@ -16,28 +16,28 @@ public class PrinterLib {
             bitmap.getPixels(pix, 0, mWidth, 0, 0, mWidth, mHeight);
             bitmap.recycle();
             int total = mWidth * mHeight;
-            byte[] date = encodeYUV420SP(pix, mWidth, mHeight);
+            byte[] bits = encodeYUV420SP(pix, mWidth, mHeight);
             // Pixels are packed eight to a byte straight through, ignoring row ends. Rows line up
             // only when the width is a multiple of 8, and width/8 must stay below 256 to fit its
             // byte.
             byte[] px = new byte[(total + 7) / 8];
             int location = 0;
             byte intext = 0;
-            int rowcount = 7;
+            int bitShift = 7;
             for (int i = 0; i < total; i++) {
                 // Each value is 0 or 1, so adding its shifted copy sets one bit. The first pixel
                 // of every eight lands in the high bit.
-                intext += (byte) (date[i] << rowcount);
-                rowcount--;
-                if (rowcount < 0) {
-                    rowcount = 7;
+                intext += (byte) (bits[i] << bitShift);
+                bitShift--;
+                if (bitShift < 0) {
+                    bitShift = 7;
                 }
                 if ((i % 8) == 7) {
                     px[location++] = intext;
                     intext = 0;
                 }
             }
-            if (rowcount != 7) {
+            if (bitShift != 7) {
                 px[location] = intext;
             }
             // Example: width 384 and height 50 give 48 bytes per row, mod 22, 72 rows and 3744
