@@ -18,14 +18,14 @@ public class ShaUtil {
      */
     public static String getStr(String datas, String key) {
 
-        byte[] rawHmac = null;
+        byte[] base64Hmac = null;
         try {
             SecretKeySpec signingKey = new SecretKeySpec(key.getBytes(),
                     HMAC_SHA1_ALGORITHM);
             Mac mac = Mac.getInstance(HMAC_SHA1_ALGORITHM);
             mac.init(signingKey);
-            byte[] rawHmacs = mac.doFinal(datas.getBytes());
-            rawHmac = Base64.encodeBase64(rawHmacs);
+            byte[] rawHmac = mac.doFinal(datas.getBytes());
+            base64Hmac = Base64.encodeBase64(rawHmac);
 
         } catch (NoSuchAlgorithmException e) {
             System.err.println(e.getMessage());
@@ -33,8 +33,8 @@ public class ShaUtil {
             System.err.println(e.getMessage());
         }
 
-        if (rawHmac != null) {
-            return new String(rawHmac);
+        if (base64Hmac != null) {
+            return new String(base64Hmac);
         }
         return null;
 
