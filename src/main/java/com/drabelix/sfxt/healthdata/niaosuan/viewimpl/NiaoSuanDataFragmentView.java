@@ -33,8 +33,7 @@ public class NiaoSuanDataFragmentView extends BaseFragment implements INiaoSuanD
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_data_niaosuan,container,false);
-        return view;
+        return inflater.inflate(R.layout.fragment_data_niaosuan,container,false);
     }
 
     @Override
@@ -73,8 +72,7 @@ public class NiaoSuanDataFragmentView extends BaseFragment implements INiaoSuanD
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rv_niaosuan,parent,false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override
