@@ -16,10 +16,10 @@ public class TTYUSBSerialPortThread extends Thread {
     private UartComm mUartCommon;
     private List<Byte> mDataBuffer = new LinkedList<Byte>();
     private OnDataResponseFromUart onDataResponseFromUart;
-    private volatile boolean mFlag;
+    private volatile boolean mRunning;
 
     public TTYUSBSerialPortThread(int mUartNumber, UartComm mUartCommon, OnDataResponseFromUart onDataResponseFromUart) {
-        this.mFlag = true;
+        this.mRunning = true;
         this.mUartNumber = mUartNumber;
         this.mUartCommon = mUartCommon;
         this.onDataResponseFromUart = onDataResponseFromUart;
@@ -29,18 +29,18 @@ public class TTYUSBSerialPortThread extends Thread {
     public void run() {
         super.run();
         int size = 0;
-        int[] mUartCommSize = new int[512];
+        int[] mReadBuf = new int[512];
         // Stops on a stop request or on the first receive error, after which the port is no longer
         // read.
-        while (mFlag) {
+        while (mRunning) {
             try {
                 // Receives at most 512 values per call; only the low byte of each is kept.
-                size = mUartCommon.recv(mUartNumber, mUartCommSize, mUartCommSize.length);
+                size = mUartCommon.recv(mUartNumber, mReadBuf, mReadBuf.length);
                 if (size > 0) {
                     Log.e("mUartCommonSize======", "" + size);
                 }
                 for (int i = 0; i < size; i++) {
-                    mDataBuffer.add((byte) mUartCommSize[i]);
+                    mDataBuffer.add((byte) mReadBuf[i]);
                 }
             } catch (Exception e) {
                 onDataResponseFromUart.onError("crash" + e.toString());
@@ -66,6 +66,6 @@ public class TTYUSBSerialPortThread extends Thread {
      * 关闭串口线程
      */
     public void stopReadSerialPort() {
-        mFlag = false;
+        mRunning = false;
     }
 }
