@@ -50,8 +50,7 @@ public class BloodSugarAKFragment extends BaseFragment implements IDataResponseV
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate( R.layout.bloodsugarnew, container,false);
-        return view;
+        return inflater.inflate( R.layout.bloodsugarnew, container,false);
     }
 
     @Override
