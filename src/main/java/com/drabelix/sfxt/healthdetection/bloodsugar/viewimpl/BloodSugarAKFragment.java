@@ -146,12 +146,12 @@ public class BloodSugarAKFragment extends BaseFragment implements IDataResponseV
             Log.e(TAG, "result="+result );
             // Example: "123" gives 123 / 18 = 6.833, which formats as "6.8". parseInt throws if
             // the three bytes are not all digits.
-            float size = Integer.parseInt(result)/18f;
+            float glucose = Integer.parseInt(result)/18f;
             DecimalFormat decimalFormat = new DecimalFormat(".0");
-            bloodSugarData = decimalFormat.format(size);
+            bloodSugarData = decimalFormat.format(glucose);
             // The ".0" pattern drops the zero before the point for values below 1. For example,
             // "015" gives 0.833, which formats as ".8", so "0" is prepended to make "0.8".
-            if(size<1){
+            if(glucose<1){
                 bloodSugarData = 0+bloodSugarData;
             }
 
@@ -180,10 +180,10 @@ public class BloodSugarAKFragment extends BaseFragment implements IDataResponseV
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            float size = Integer.parseInt(result)/18f;
+            float glucose = Integer.parseInt(result)/18f;
             DecimalFormat decimalFormat = new DecimalFormat(".0");
-            bloodSugarData = decimalFormat.format(size);
-            if(size<1){
+            bloodSugarData = decimalFormat.format(glucose);
+            if(glucose<1){
                 bloodSugarData = 0+bloodSugarData;
             }
             getActivity().runOnUiThread(new Runnable() {
@@ -229,15 +229,15 @@ public class BloodSugarAKFragment extends BaseFragment implements IDataResponseV
             }
             Log.e(TAG, "result="+result );
             // Bytes 18 and 19 that are not both digits, e.g. line noise, give no value.
-            float size;
+            float glucose;
             try {
-                size = Integer.parseInt(result)/18f;
+                glucose = Integer.parseInt(result)/18f;
             } catch (NumberFormatException e) {
                 return;
             }
             DecimalFormat decimalFormat = new DecimalFormat(".0");
-            bloodSugarData = decimalFormat.format(size);
-            if(size<1){
+            bloodSugarData = decimalFormat.format(glucose);
+            if(glucose<1){
                 bloodSugarData = 0+bloodSugarData;
             }
 
