@@ -249,9 +249,9 @@ public class NiaoSuanBleFragment extends BaseFragment {
             // The low 6 bits of byte 14 are the high byte. For example, 0x41 and 0x2C give (0x01
             // << 8) + 0x2C = 300. The largest possible value is 0x3FFF = 16383, which fits in a
             // short.
-            short bit1 = (short) (data[14] & 0x3F);
-            short bit0 = (short) (data[15] & 0xFF);
-            short result = (short) ((bit1 << 8) + bit0);
+            short highByte = (short) (data[14] & 0x3F);
+            short lowByte = (short) (data[15] & 0xFF);
+            short result = (short) ((highByte << 8) + lowByte);
             Log.e(TAG, "result=" + result);
             Message msg = Message.obtain();
             msg.what = MSG_HANDLER_LOG;
