@@ -842,8 +842,7 @@ public class UserService {
         ZhongYiTiZhi zhongYiTiZhi = gson.fromJson(json, ZhongYiTiZhi.class);
         List<ZhongYiTiZhi> zytz = new ArrayList<>();
         zytz.add(zhongYiTiZhi);
-        Map<String, String> resultData = LaoNianRenTiJianService.saveZytz(zytz);
-        return resultData;
+        return LaoNianRenTiJianService.saveZytz(zytz);
     }
 
     //获取条形码获取人信息该接口通过二维码或者条形码获取人信息
