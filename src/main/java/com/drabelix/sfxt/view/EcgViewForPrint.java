@@ -73,27 +73,27 @@ public class EcgViewForPrint extends View {
         for (int i = 0; i < n; i++){
             int attr = ta.getIndex(i);
             switch (attr){
-                case 0: // 高度，以50为单位
+                case R.styleable.EcgSettings_ecg0_height: // 高度，以50为单位
                     // Height is kept as a multiple of 50: a value of 4 gives 200 dip.
                     int h = ta.getInt(attr, mDefaultHeight / 50);
                     mDefaultHeight = 50 * h;
                     break;
-                case 1: // 基线
+                case R.styleable.EcgSettings_ecg1_baseline: // 基线
                     mEcgDataBaseline = ta.getInt(attr, mEcgDataBaseline);
                     break;
-                case 2: // 宽度
+                case R.styleable.EcgSettings_ecg2_width: // 宽度
                     mDefaultWidth = ta.getInt(attr, mDefaultWidth);
                     break;
-                case 3: // 是否绘制小网格
+                case R.styleable.EcgSettings_ecg3_drawSmallCell: // 是否绘制小网格
                     mDrawSmallCell = ta.getBoolean(attr, true);
                     break;
-                case 4: // Y向缩放
+                case R.styleable.EcgSettings_ecg4_scaleH: // Y向缩放
                     mScaleH = ta.getFloat(attr, mScaleH);
                     break;
-                case 5: // X向缩放
+                case R.styleable.EcgSettings_ecg5_scaleW: // X向缩放
                     mScaleW = ta.getFloat(attr, mScaleW);
                     break;
-                case 7: // 每mV对应的数据值
+                case R.styleable.EcgSettings_ecg7_valuePerMv: // 每mV对应的数据值
                     mEcgValuePerMv = ta.getFloat(attr, mEcgValuePerMv);
                     break;
             }
