@@ -39,25 +39,23 @@ public class EcgScaleViewForPrint extends View {
         int len = a.getIndexCount();
         for (int i = 0; i < len; i++) {
             int index = a.getIndex(i);
-            // Cases are index positions in R.styleable.EcgSettings, so they depend on the
-            // attribute order there; reordering the declaration changes which value each case
-            // reads.
+            // Cases are the attribute indexes of R.styleable.EcgSettings.
             switch (index) {
-                case 0://默认高度(格数)
+                case R.styleable.EcgSettings_ecg0_height://默认高度(格数)
                     // The height attribute counts big cells of 50 units, so the default 4 gives
                     // 200.
                     mDefaultHeight = a.getInt(index, 4) * 50;
                     break;
-                case 2://默认宽度
+                case R.styleable.EcgSettings_ecg2_width://默认宽度
                     mDefaultWidth = a.getInt(index, 50);
                     break;
-                case 4://高度比例缩放
+                case R.styleable.EcgSettings_ecg4_scaleH://高度比例缩放
                     mScaleH = a.getFloat(index, 1.0f);
                     break;
-                case 3://是否绘制小格子
+                case R.styleable.EcgSettings_ecg3_drawSmallCell://是否绘制小格子
                     mDrawSmallCell = a.getBoolean(index, true);
                     break;
-                case 6://比例尺文字
+                case R.styleable.EcgSettings_ecg6_text://比例尺文字
                     mText = a.getString(index);
                     break;
             }
