@@ -153,12 +153,11 @@ public class CustomChoiceView extends LinearLayout {
             int index = typedArray.getIndex(i);
 
             switch (index){
-                // These indexes are positions within R.styleable.customChoiceView, so they depend
-                // on the attribute order declared there. The fallbacks match the field defaults.
-                case 0:// 列数
+                // The fallbacks match the field defaults.
+                case R.styleable.customChoiceView_columns:// 列数
                     columns = typedArray.getInteger(index, 5);
                     break;
-                case 1:// 是否单选
+                case R.styleable.customChoiceView_isSingle:// 是否单选
                     isSingle = typedArray.getBoolean(index, true);
                     break;
             }
