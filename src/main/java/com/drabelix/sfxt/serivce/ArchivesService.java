@@ -1286,8 +1286,8 @@ public class ArchivesService {
                 pst.setString(25, entity.getCavum());
 
                 // 牙齿格式为 "出牙数/龋齿数"
-                String str_1 = "";
-                String str_2 = "";
+                String eruptedTeeth = "";
+                String cariesTeeth = "";
                 // The tooth string is split on "/" into an erupted count and a caries count, and
                 // both are bound as numbers. For example, "6/2" gives 6 and 2, and "/2" gives 0
                 // and 2 because an empty part counts as 0. A value with no second part, such as
@@ -1295,11 +1295,11 @@ public class ArchivesService {
                 // non-numeric part throws NumberFormatException. That exception is not caught by
                 // the SQLException handler, so it leaves the method.
                 if (!StringUtils.isEmpty(entity.getTooth())) {
-                    str_1 = entity.getTooth().split("\\/")[0];
-                    str_2 = entity.getTooth().split("\\/").length > 1 ? entity.getTooth().split("\\/")[1] : "";
+                    eruptedTeeth = entity.getTooth().split("\\/")[0];
+                    cariesTeeth = entity.getTooth().split("\\/").length > 1 ? entity.getTooth().split("\\/")[1] : "";
                 }
-                pst.setInt(26, StringUtils.isEmpty(str_1) ? 0 : Integer.parseInt(str_1));
-                pst.setInt(27, StringUtils.isEmpty(str_2) ? 0 : Integer.parseInt(str_2));
+                pst.setInt(26, StringUtils.isEmpty(eruptedTeeth) ? 0 : Integer.parseInt(eruptedTeeth));
+                pst.setInt(27, StringUtils.isEmpty(cariesTeeth) ? 0 : Integer.parseInt(cariesTeeth));
                 // The breast column is written empty here, and the "other" column at 37 likewise.
                 pst.setString(28, "");
                 pst.setString(29, entity.getAbdCavity());//腹腔
