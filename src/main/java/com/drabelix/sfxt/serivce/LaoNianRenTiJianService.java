@@ -634,10 +634,10 @@ public class LaoNianRenTiJianService {
             prest1.setString(17,logBody.getOther());
 
 
-                int executeUpdate1=prest1.executeUpdate();
+                int positiveCount=prest1.executeUpdate();
                 prest1.close();
                 ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord  takeMedicineRecord = new ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord ();
-                if (executeUpdate1 > 0) {
+                if (positiveCount > 0) {
                     takeMedicineRecord.setCode(0);
                     takeMedicineRecord.setId(logBody.getUuid());
                     takeMedicineRecord.setInfo("1");
@@ -684,10 +684,10 @@ public class LaoNianRenTiJianService {
                 prest1.setString(10,logBody.getUpdated_By());
                 prest1.setString(11,logBody.getUpdated_date());
                 prest1.setString(12,UUIDUtils.getUUID());
-                int executeUpdate1=prest1.executeUpdate();
+                int positiveCount=prest1.executeUpdate();
                 prest1.close();
                 ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord  takeMedicineRecord = new ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord ();
-                if (executeUpdate1 > 0) {
+                if (positiveCount > 0) {
                     takeMedicineRecord.setCode(0);
                     takeMedicineRecord.setId(logBody.getUuid());
                     takeMedicineRecord.setInfo("1");
@@ -732,10 +732,10 @@ public class LaoNianRenTiJianService {
                 prest1.setString(10,logBody.getUpdated_By());
                 prest1.setString(11,logBody.getUpdated_date());
                 prest1.setString(12,UUIDUtils.getUUID());
-                int executeUpdate1=prest1.executeUpdate();
+                int positiveCount=prest1.executeUpdate();
                 prest1.close();
                 ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord  takeMedicineRecord = new ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord ();
-                if (executeUpdate1 > 0) {
+                if (positiveCount > 0) {
                     takeMedicineRecord.setCode(0);
                     takeMedicineRecord.setId(logBody.getUuid());
                     takeMedicineRecord.setInfo("1");
@@ -781,10 +781,10 @@ public class LaoNianRenTiJianService {
                 prest1.setString(11,logBody.getArchiveid());
                 prest1.setString(12,logBody.getOther());
 
-                int executeUpdate1=prest1.executeUpdate();
+                int positiveCount=prest1.executeUpdate();
                 prest1.close();
                 ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord  takeMedicineRecord = new ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord ();
-                if (executeUpdate1 > 0) {
+                if (positiveCount > 0) {
                     takeMedicineRecord.setCode(0);
                     takeMedicineRecord.setId(logBody.getUuid());
                     takeMedicineRecord.setInfo("1");
@@ -841,10 +841,10 @@ public class LaoNianRenTiJianService {
                     pre1.setString(10,body.getCreate_time());
                     pre1.setString(11,body.getId());
 
-                    int pos=pre1.executeUpdate();
+                    int positiveCount=pre1.executeUpdate();
                     pre1.close();
                     ArchivesRes.DataBean.ErrorInfoBean.FeimianyiHisBean  feimianyiHisBean = new ArchivesRes.DataBean.ErrorInfoBean.FeimianyiHisBean ();
-                    if (pos > 0) {
+                    if (positiveCount > 0) {
                         feimianyiHisBean.setCode(0);
                         feimianyiHisBean.setId(body.getId());
                         feimianyiHisBean.setInfo("1");
