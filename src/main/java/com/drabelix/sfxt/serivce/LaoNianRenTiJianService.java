@@ -38,10 +38,10 @@ public class LaoNianRenTiJianService {
      * records finished before it are returned.
      */
     public static  List<ArchivesRes.DataBean.ErrorInfoBean.ElderlyHealthManageBean>  saveLaoNianRenJianCha(List<LaoNianRenJianKangRes.ElderlyHealthManageBean> logBodys){
-        List<ArchivesRes.DataBean.ErrorInfoBean.ElderlyHealthManageBean> elderlyHealthManageBeanss = new ArrayList<>();
+        List<ArchivesRes.DataBean.ErrorInfoBean.ElderlyHealthManageBean> elderlyHealthManageResults = new ArrayList<>();
         List<ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord> takeMedicineRecord = new ArrayList<>();
        if(logBodys==null ||logBodys.size()==0){
-           return elderlyHealthManageBeanss;
+           return elderlyHealthManageResults;
        }
         try {
             Connection conn = DBOpenHelper.getConn();
@@ -243,7 +243,7 @@ public class LaoNianRenTiJianService {
             for(int m=0;m<logBodys.size();m++) {
                 LaoNianRenJianKangRes.ElderlyHealthManageBean elderlyHealthManageBean = logBodys.get(m);
                 LaoNianRenJianKangRes.ElderlyHealthManageBean.LogBodyBean logBody =elderlyHealthManageBean.getLogBody();
-                List<LaoNianRenJianKangRes.ElderlyHealthManageBean.TakeMedicineRecordBean> logBodyList2 = elderlyHealthManageBean.getTakeMedicineRecord();
+                List<LaoNianRenJianKangRes.ElderlyHealthManageBean.TakeMedicineRecordBean> takeMedicineRecordBeans = elderlyHealthManageBean.getTakeMedicineRecord();
 
                 // The row to update is looked up by identity number, and by archive id when the
                 // identity number is null. The same id is later stored as exam_id on every
@@ -497,7 +497,7 @@ public class LaoNianRenTiJianService {
                // Medication rows are inserted independently of the update result. If
                // saveYongYaoHis finds no connection, it returns null, and that null is what gets
                // attached to the result.
-               List<ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord> takeMedicineRecords=  saveYongYaoHis(logBodyList2);
+               List<ArchivesRes.DataBean.ErrorInfoBean.TakeMedicineRecord> takeMedicineRecords=  saveYongYaoHis(takeMedicineRecordBeans);
 
                String starttime="";
                String endtime="";
@@ -579,16 +579,16 @@ public class LaoNianRenTiJianService {
 
             // The wrapper pairs this record's update result with its medication results. It is
             // added even when the update failed.
-            ArchivesRes.DataBean.ErrorInfoBean.ElderlyHealthManageBean  elderlyHealthManageBeans = new ArchivesRes.DataBean.ErrorInfoBean.ElderlyHealthManageBean();
-            elderlyHealthManageBeans.setLogBody(logBodyResult);
-            elderlyHealthManageBeans.setTakeMedicineRecord(takeMedicineRecords);
-            elderlyHealthManageBeanss.add(elderlyHealthManageBeans);
+            ArchivesRes.DataBean.ErrorInfoBean.ElderlyHealthManageBean  elderlyHealthManageResult = new ArchivesRes.DataBean.ErrorInfoBean.ElderlyHealthManageBean();
+            elderlyHealthManageResult.setLogBody(logBodyResult);
+            elderlyHealthManageResult.setTakeMedicineRecord(takeMedicineRecords);
+            elderlyHealthManageResults.add(elderlyHealthManageResult);
         }
 
         } catch (SQLException e) {
             LogUtils.e("database==保存老年人==" + e.toString());
         }
-        return elderlyHealthManageBeanss;
+        return elderlyHealthManageResults;
     }
 
     /**
@@ -808,10 +808,10 @@ public class LaoNianRenTiJianService {
      */
     public static List<ArchivesRes.DataBean.ErrorInfoBean.FeimianyiHisBean> saveFeiMianYi(List<ArchivesReq.FeimianyiHisBean> bodys){
 
-        List<ArchivesRes.DataBean.ErrorInfoBean.FeimianyiHisBean> feimianyiHisBeanss = new ArrayList<>();
+        List<ArchivesRes.DataBean.ErrorInfoBean.FeimianyiHisBean> feimianyiHisResults = new ArrayList<>();
 
         if(bodys==null ||bodys.size()==0){
-            return feimianyiHisBeanss;
+            return feimianyiHisResults;
         }
 
         try {
@@ -853,14 +853,14 @@ public class LaoNianRenTiJianService {
                         feimianyiHisBean.setId(body.getId());
                         feimianyiHisBean.setInfo("保存异常");
                     }
-                    feimianyiHisBeanss.add(feimianyiHisBean);
+                    feimianyiHisResults.add(feimianyiHisBean);
 
                 }
 
         } catch (SQLException e) {
             LogUtils.e("database==非免疫==" + e.toString());
         }
-        return feimianyiHisBeanss;
+        return feimianyiHisResults;
     }
 
     /**
