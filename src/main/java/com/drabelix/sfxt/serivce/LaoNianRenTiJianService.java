@@ -934,8 +934,7 @@ public class LaoNianRenTiJianService {
             int i=1;
             for (String score:value
                  ) {
-              String valu=  score.split(":")[1];
-                tizhi.put(String.valueOf(i),valu);
+                tizhi.put(String.valueOf(i),score.split(":")[1]);
                 i++;
             }
             try {
