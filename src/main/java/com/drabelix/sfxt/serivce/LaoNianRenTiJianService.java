@@ -1006,10 +1006,10 @@ public class LaoNianRenTiJianService {
                     pre.setString(35,UUIDUtils.getUUID());
                     // The stored name is looked up by archive id.
                     pre.setString(36,DBDataBaseService.getNameByCarNum(item.getARCHIVEID()));
-                    int position=pre.executeUpdate();
+                    int positiveCount=pre.executeUpdate();
                     pre.close();
                     // Only an insert count of exactly 1 counts as success.
-                    if (position==1){
+                    if (positiveCount==1){
 
                         bodyResult.put("Code", "0");
                         bodyResult.put("Message", "成功");
