@@ -158,8 +158,7 @@ public class UserService {
             dataBean.setModels(datas);
             dataBean.setReturnSize(datas.size());
             dataBean.setTotal(datas.size());
-            String cur = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            dataBean.setSyncTime(cur);
+            dataBean.setSyncTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             gsUserInfo.setData(dataBean);
         } catch (SQLException e) {
             return gsUserInfo;
@@ -212,8 +211,7 @@ public class UserService {
             dataBean.setModels(datas);
             dataBean.setReturnSize(datas.size());
             dataBean.setTotal(datas.size());
-            String cur = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            dataBean.setSyncTime(cur);
+            dataBean.setSyncTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             gsYunFu.setData(dataBean);
         } catch (SQLException e) {
             return gsYunFu;
@@ -237,8 +235,7 @@ public class UserService {
         dataBean.setReturnSize(0);
         dataBean.setTotal(0);
         dataBean.setStart(1);
-        String cur = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        dataBean.setSyncTime(cur);
+        dataBean.setSyncTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         jiehebing.setData(dataBean);
         try {
             Connection conn = DBOpenHelper.getConn();
@@ -354,8 +351,7 @@ public class UserService {
             dataBean.setModelList(datas);
             dataBean.setReturnSize(datas.size());
             dataBean.setTotal(datas.size());
-            String cur = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            dataBean.setSyncTime(cur);
+            dataBean.setSyncTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             gsResident.setData(dataBean);
         } catch (SQLException e) {
             return gsResident;
@@ -414,8 +410,7 @@ public class UserService {
             }
             preTota.close();
             dataBean.setTotal(totalCount);
-            String cur = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            dataBean.setSyncTime(cur);
+            dataBean.setSyncTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             gsArea.setData(dataBean);
         } catch (SQLException e) {
             String temp = e.toString();
@@ -475,8 +470,7 @@ public class UserService {
             preTota.close();
             dataBean.setTotal(totalCount);
             dataBean.setStart(startIndex);
-            String cur = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            dataBean.setSyncTime(cur);
+            dataBean.setSyncTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             gsArea.setData(dataBean);
         } catch (SQLException e) {
             return gsArea;
@@ -541,8 +535,7 @@ public class UserService {
             preTota.close();
             dataBean.setTotal(totalCount);
             dataBean.setStart(startIndex);
-            String cur = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            dataBean.setSyncTime(cur);
+            dataBean.setSyncTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             gsDictionary.setData(dataBean);
         } catch (SQLException e) {
             return gsDictionary;
