@@ -401,14 +401,14 @@ public class UserService {
             dataBean.setModels(datas);
             dataBean.setReturnSize(datas.size());
             dataBean.setStart(startIndex);
-            String total = "select count(*) count from code_area_config";
-            PreparedStatement preTota = conn.prepareStatement(total);
-            ResultSet resulTotal = preTota.executeQuery();
+            String totalSql = "select count(*) count from code_area_config";
+            PreparedStatement totalStatement = conn.prepareStatement(totalSql);
+            ResultSet totalResult = totalStatement.executeQuery();
             int totalCount = 0;
-            while (resulTotal.next()) {
-                totalCount = resulTotal.getInt("count");
+            while (totalResult.next()) {
+                totalCount = totalResult.getInt("count");
             }
-            preTota.close();
+            totalStatement.close();
             dataBean.setTotal(totalCount);
             dataBean.setSyncTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             gsArea.setData(dataBean);
@@ -460,14 +460,14 @@ public class UserService {
             dataBean.setModels(datas);
             dataBean.setReturnSize(datas.size());
 
-            String total = "select count(*) count from code_area_config where level_type = 3";
-            PreparedStatement preTota = conn.prepareStatement(total);
-            ResultSet resulTotal = preTota.executeQuery();
+            String totalSql = "select count(*) count from code_area_config where level_type = 3";
+            PreparedStatement totalStatement = conn.prepareStatement(totalSql);
+            ResultSet totalResult = totalStatement.executeQuery();
             int totalCount = 0;
-            while (resulTotal.next()) {
-                totalCount = resulTotal.getInt("count");
+            while (totalResult.next()) {
+                totalCount = totalResult.getInt("count");
             }
-            preTota.close();
+            totalStatement.close();
             dataBean.setTotal(totalCount);
             dataBean.setStart(startIndex);
             dataBean.setSyncTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
@@ -525,14 +525,14 @@ public class UserService {
             dataBean.setModels(datas);
             dataBean.setReturnSize(datas.size());
             //　查询总数
-            String total = "select count(*) count from zkhw_dictionaries";
-            PreparedStatement preTota = conn.prepareStatement(total);
-            ResultSet resulTotal = preTota.executeQuery();
+            String totalSql = "select count(*) count from zkhw_dictionaries";
+            PreparedStatement totalStatement = conn.prepareStatement(totalSql);
+            ResultSet totalResult = totalStatement.executeQuery();
             int totalCount = 0;
-            while (resulTotal.next()) {
-                totalCount = resulTotal.getInt("count");
+            while (totalResult.next()) {
+                totalCount = totalResult.getInt("count");
             }
-            preTota.close();
+            totalStatement.close();
             dataBean.setTotal(totalCount);
             dataBean.setStart(startIndex);
             dataBean.setSyncTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
