@@ -277,8 +277,8 @@ public class UserService {
         //获取参数
         String startIndex = params.get("startIndex");
         String returnSize = params.get("returnSize");
-        String isDifferent = params.get("duns");
-        String version = params.get("query");
+        String whereValue = params.get("duns");
+        String query = params.get("query");
 
         GsResident gsResident = new GsResident();
         gsResident.setCode(-1);
@@ -294,14 +294,14 @@ public class UserService {
             }
             // 判断是否是基本档案
             String sql = "";
-            if (TextUtils.isEmpty(version)) {
+            if (TextUtils.isEmpty(query)) {
                 sql = "select * from resident_base_info where aichive_org = ?";
             } else {
-                String[] split = TextUtils.split(version, "#");
+                String[] split = TextUtils.split(query, "#");
                 if (split.length < 2) {
                     return gsResident;
                 }
-                isDifferent = split[1];
+                whereValue = split[1];
                 // 列名只允许标识符字符，防止拼接注入
                 if (!split[0].matches("[A-Za-z_][A-Za-z0-9_]*")) {
                     return gsResident;
@@ -309,7 +309,7 @@ public class UserService {
                 sql = String.format("select * from resident_base_info where %s = ?", split[0]);
             }
             PreparedStatement preparedStatement = conn.prepareStatement(sql);
-            preparedStatement.setString(1, isDifferent);
+            preparedStatement.setString(1, whereValue);
             ResultSet resultSet = preparedStatement.executeQuery();
             List<GsResident.Model> datas = new ArrayList<>();
 
