@@ -772,9 +772,9 @@ public class UserService {
     public static GsCheckArchive getIsbulidDangAn(Map<String, String> params) {
 
         //获取参数
-        String cardropStr = params.get("idCards");
+        String idCardsText = params.get("idCards");
         //数据切割
-        String[] cardrops = cardropStr.split(",");
+        String[] idCards = idCardsText.split(",");
         List<GsCheckArchive.DataBean> dataBeans = new ArrayList<>();
         GsCheckArchive gsCheckArchive = new GsCheckArchive();
         gsCheckArchive.setCode(-1);
@@ -784,9 +784,9 @@ public class UserService {
             if (conn == null) {
                 return gsCheckArchive;
             }
-            for (int i = 0; i < cardrops.length; i++) {
+            for (int i = 0; i < idCards.length; i++) {
                 PreparedStatement preparedStatement = conn.prepareStatement("select *  from resident_base_info  where id_number = ?");
-                preparedStatement.setString(1, cardrops[i]);
+                preparedStatement.setString(1, idCards[i]);
                 GsCheckArchive.DataBean dataBean = null;
                 ResultSet residentSet = preparedStatement.executeQuery();
                 while (residentSet.next()) {
@@ -810,7 +810,7 @@ public class UserService {
                     dataBean.setErrorCode("0");
                     dataBean.setErrorMsg("操作成功");
                     dataBean.setSource("WebService");
-                    dataBean.setIdentityNo(cardrops[i]);
+                    dataBean.setIdentityNo(idCards[i]);
                     dataBeans.add(dataBean);
                 }
 
