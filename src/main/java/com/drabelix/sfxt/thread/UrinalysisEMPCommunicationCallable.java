@@ -16,9 +16,9 @@ public class UrinalysisEMPCommunicationCallable implements Callable<byte[]> {
     private InputStream mInputStream;
     private OutputStream mOutputStream;
 
-    public UrinalysisEMPCommunicationCallable(InputStream inputStream, OutputStream printStream) {
+    public UrinalysisEMPCommunicationCallable(InputStream inputStream, OutputStream outputStream) {
         mInputStream = inputStream;
-        mOutputStream = printStream;
+        mOutputStream = outputStream;
     }
 
     /**
