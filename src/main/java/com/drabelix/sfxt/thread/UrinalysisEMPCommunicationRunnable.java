@@ -21,9 +21,9 @@ public class UrinalysisEMPCommunicationRunnable implements Runnable {
      */
     private boolean isCancel = false;
 
-    public UrinalysisEMPCommunicationRunnable(InputStream inputStream, OutputStream printStream, OnBlueToothDataReceivedListener onBlueToothDataReceivedListener) {
+    public UrinalysisEMPCommunicationRunnable(InputStream inputStream, OutputStream outputStream, OnBlueToothDataReceivedListener onBlueToothDataReceivedListener) {
         mInputStream = inputStream;
-        mOutputStream = printStream;
+        mOutputStream = outputStream;
         this.onBlueToothDataReceivedListener = onBlueToothDataReceivedListener;
     }
 
