@@ -195,7 +195,7 @@ public class FamilyInfoFragment extends BaseFragment implements CustomChoiceView
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            if (msg.what == 1) {
+            if (msg.what == MSG_DATA_READY) {
                 check();
             }
         }
