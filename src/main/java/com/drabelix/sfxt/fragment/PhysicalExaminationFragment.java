@@ -455,10 +455,9 @@ public class PhysicalExaminationFragment extends BaseFragment implements View.On
         if (source.equals("add")) {
             ECG_results ecg_results = queryRecentlyECG();
             if (ecg_results != null) {
-                // The cast drops any fraction, so 72.8 becomes "72". Locale.ENGLISH keeps the
-                // digits ASCII.
+                // Locale.ENGLISH keeps the digits ASCII.
                 heart_rate.setText(
-                        String.format(Locale.ENGLISH, "%d", (int) ecg_results.getHEARTRATE()));
+                        String.format(Locale.ENGLISH, "%d", ecg_results.getHEARTRATE()));
             }
         }
     }
