@@ -182,8 +182,7 @@ public class FamilyInfoFragment extends BaseFragment implements CustomChoiceView
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_familyinfo, null, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_familyinfo, null, false);
     }
 
     private static final int MSG_DATA_READY = 1;
