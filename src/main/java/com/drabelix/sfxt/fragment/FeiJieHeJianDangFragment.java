@@ -50,8 +50,7 @@ public class FeiJieHeJianDangFragment extends BaseFragment {
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_yunchanfujiancha, null, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_yunchanfujiancha, null, false);
     }
 
     @Override
