@@ -69,8 +69,7 @@ public class FeiMianYiLogFragment extends BaseFragment {
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_feimianyi, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_feimianyi, container, false);
     }
 
     /**
