@@ -21,8 +21,7 @@ public class HealthInterveneFragment extends BaseFragment {
 	protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
 		// The root is null, so the layout's own root layout_* attributes are not resolved against
 		// a parent.
-		View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_jian_kang_gan_yu, null, false);
-		return view;
+		return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_jian_kang_gan_yu, null, false);
 	}
 
 	@Override
