@@ -319,8 +319,7 @@ public class OneToEightMonthChildHealthExaminationFragment extends BaseFragment 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int what = msg.what;
-            switch (what) {
+            switch (msg.what) {
                 case OneToEightMonthChildHealthExaminationFragment.SHOW_RECORD:
                     showViewRecord();
                     break;
