@@ -96,8 +96,7 @@ public class PhysicalBasicInformationAddFragment extends BaseFragment implements
 
     @Override
     protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-        View view  = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_jibenxinxiadd, null, false);
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_jibenxinxiadd, null, false);
     }
 
     @Override
