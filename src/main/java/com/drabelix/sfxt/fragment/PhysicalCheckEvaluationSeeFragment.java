@@ -53,8 +53,7 @@ public class PhysicalCheckEvaluationSeeFragment extends BaseFragment {
 	private String[] mHealthExaminationSeeJiankangpingjia;
 	@Override
 	protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-		View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_jiankangtijianpingjiasee, null, false);
-		return view;
+		return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_jiankangtijianpingjiasee, null, false);
 	}
 
 	/**
