@@ -306,8 +306,7 @@ public class PhysicalCheckSeeFragment extends BaseFragment {
 	protected View onInflateView(LayoutInflater inflater, ViewGroup parent) {
 		// Inflated with no root and attachToRoot false, so the view is returned unattached. The
 		// parent argument is not used.
-		View v=LayoutInflater.from(getActivity()).inflate(R.layout.fragment_chatisee, null, false);
-		return v;
+		return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_chatisee, null, false);
 	}
 
 	/**
