@@ -38,8 +38,7 @@ public class PhysicalExamination extends BaseFragment {
 	private PhysicalExaminationAddFragment mPhysicalExaminationAddFragment;
 	@Override
 	protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-		View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_jiankangtijianbiao, null, false);
-		return view;
+		return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_jiankangtijianbiao, null, false);
 	}
 
 	@Override
