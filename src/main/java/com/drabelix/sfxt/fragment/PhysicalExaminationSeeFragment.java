@@ -51,8 +51,7 @@ public class PhysicalExaminationSeeFragment extends BaseFragment implements Adap
 	private Bundle bundle;
 	@Override
 	protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-		View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_tijianfragmentsee, null, false);
-		return view;
+		return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_tijianfragmentsee, null, false);
 	}
 	/**
 	 * 数据
