@@ -51,8 +51,7 @@ public class PhysicalFamilyBuildingHistoryAddFragment extends BaseFragment imple
 
 	@Override
 	protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-		View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_jiatingzhuyuanzhiliaoqingkuangadd, null, false);
-		return view;
+		return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_jiatingzhuyuanzhiliaoqingkuangadd, null, false);
 	}
 
 	/**
