@@ -49,8 +49,7 @@ public class PhysicalFamilyBuildingHistorySeeFragment extends BaseFragment {
 
 	@Override
 	protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-		View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_jiatingzhuyuanzhiliaoqingkuangsee, null, false);
-		return view;
+		return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_jiatingzhuyuanzhiliaoqingkuangsee, null, false);
 	}
 	/**
 	 * 数据
