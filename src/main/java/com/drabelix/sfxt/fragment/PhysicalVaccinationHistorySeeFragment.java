@@ -34,8 +34,7 @@ public class PhysicalVaccinationHistorySeeFragment extends BaseFragment {
 
 	@Override
 	protected View onInflateView(LayoutInflater inflater, ViewGroup container) {
-		View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_feimianyiguihuayufangjiezhongshisee, null, false);
-		return view;
+		return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_feimianyiguihuayufangjiezhongshisee, null, false);
 	}
 
 	@Override
