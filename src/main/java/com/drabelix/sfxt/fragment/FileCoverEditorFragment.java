@@ -191,7 +191,7 @@ public class FileCoverEditorFragment extends BaseFragment implements DatePickerD
         switch (view.getId()){
             //建档开始日期
             case R.id.archive_cover_edit_archiving_date:
-                setBirthday(1);
+                pickDate(1);
                 break;
         }
     }
@@ -199,7 +199,7 @@ public class FileCoverEditorFragment extends BaseFragment implements DatePickerD
     /**
      * 选择日期
      */
-    private void setBirthday(int i) {
+    private void pickDate(int i) {
         choiceShowOnText=i;
         int year=0,month=0,day=0 ;
         try {
