@@ -1045,7 +1045,7 @@ public class JingShenBingSuiFangFragment extends BaseFragment implements DatePic
 	 * 设置日期
 	 * 
 	 */
-	private void setBirthday(int type) {
+	private void pickDate(int type) {
 		// Remembers which field onDateSet should fill.
 		choiceDate = type;
 		// 获取设置为系统时间
