@@ -126,12 +126,12 @@ public class MaternalSpecialFileAddFragment extends BaseFragment implements Date
 
             // 末次月经
             case R.id.gravidaarchive_add_mociyuejing:
-                setBirthday(1);
+                pickDate(1);
                 break;
 
             // 检测日期
             case R.id.gravidaarchive_add_jianceriqi:
-                setBirthday(0);
+                pickDate(0);
                 break;
         }
     }
@@ -247,7 +247,7 @@ public class MaternalSpecialFileAddFragment extends BaseFragment implements Date
      *
      * 设置日期
      */
-    private void setBirthday(int type) {
+    private void pickDate(int type) {
         // This must be set before the dialog is shown, because onDateSet reads it when the user
         // confirms.
         choiceDate = type;
