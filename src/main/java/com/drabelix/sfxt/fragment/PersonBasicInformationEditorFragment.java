@@ -233,7 +233,7 @@ public class PersonBasicInformationEditorFragment extends BaseFragment implement
 			// Tapping the archiving-date label opens a date picker. The chosen date is written
 			// back to that label in onDateSet, not to the birthday field.
 			case R.id.archive_detail_editachiving_date:
-				setBirthday();
+				pickDate();
 				break;
 
 			default:
@@ -748,7 +748,7 @@ public class PersonBasicInformationEditorFragment extends BaseFragment implement
 	/**
 	 * 描述：设置
 	 */
-	private void setBirthday() {
+	private void pickDate() {
 		// The picker opens on today's date. The zeros are only used if reading the Calendar fails.
 		int year = 0;
 		int month = 0;
