@@ -110,7 +110,7 @@ public class PhysicalBasicInformationAddFragment extends BaseFragment implements
     public void onClick(View v) {
         // Any view later registered with this fragment as its click listener will also open the
         // date picker.
-        setBirthday();
+        pickDate();
     }
     public Jibenxinxi getDates(){
         Jibenxinxi jibenxinxi = new Jibenxinxi();
@@ -154,10 +154,10 @@ public class PhysicalBasicInformationAddFragment extends BaseFragment implements
     }
 
     /**
-     * Despite its name, this picks the examination date. The picker opens on today's date from the
+     * Picks the examination date. The picker opens on today's date from the
      * device clock.
      */
-    private void setBirthday() {
+    private void pickDate() {
         int YEAE = 0;
         int MONTH_OF_YEAR = 0;
         int DAY_OF_MONTH = 0;
