@@ -59,7 +59,7 @@ public class PhysicalFamilyBuildingHistoryAddFragment extends BaseFragment imple
 	 * 
 	 * @param date
 	 */
-	private void setBirthday(int date) {
+	private void pickDate(int date) {
 		// Records which field the picker result goes to: 0 is the admission date, 1 the discharge
 		// date; onDateSet reads it.
 		choiceDate = date;
@@ -134,11 +134,11 @@ public class PhysicalFamilyBuildingHistoryAddFragment extends BaseFragment imple
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.HealthExamination_add_jianchuangriqi:
-			setBirthday(0);
+			pickDate(0);
 			break;
 
 		case R.id.HealthExamination_add_chechuangriqi:
-			setBirthday(1);
+			pickDate(1);
 			break;
 
 		}
