@@ -53,7 +53,7 @@ public class PhysicalHospitalizationHistoryAddFragment extends BaseFragment impl
 	/**
 	 * Records the target field, then opens the picker preset to today.
 	 */
-	private void setBirthday(int typeChice) {
+	private void pickDate(int typeChice) {
 		choiceDate = typeChice;
 		
 		int year = 0, month = 0, day = 0;
@@ -101,10 +101,10 @@ public class PhysicalHospitalizationHistoryAddFragment extends BaseFragment impl
 		switch (view.getId()) {
 
 		case R.id.HealthExamination_add_ruzhuriqi:
-			setBirthday(0);
+			pickDate(0);
 			break;
 		case R.id.HealthExamination_add_chuyuanriqi:
-			setBirthday(1);
+			pickDate(1);
 			break;
 		}
 	}
