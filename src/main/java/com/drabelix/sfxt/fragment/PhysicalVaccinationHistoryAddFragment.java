@@ -61,10 +61,10 @@ public class PhysicalVaccinationHistoryAddFragment extends BaseFragment
 	@Override
 	public void onClick(View v) {
 
-			setBirthday();
+			pickDate();
 	}
 
-	private void setBirthday() {
+	private void pickDate() {
 		int y = 0;
 		int m = 0;
 		int d = 0;
