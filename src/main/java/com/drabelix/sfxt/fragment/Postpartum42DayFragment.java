@@ -572,7 +572,7 @@ try{
 
     }
 
-    private void setBirthday(int type) {
+    private void pickDate(int type) {
         choiceDate =type;
         Calendar calendar = null;
         int year, month, day;
