@@ -562,7 +562,7 @@ public class PostpartumVisitFragment extends BaseFragment implements DatePickerD
         }
     }
 
-    private void setBirthday(int choiceDate) {
+    private void pickDate(int choiceDate) {
         // Remembers which field the picked date belongs to before the dialog opens.
         this.choiceDate = choiceDate;
         int mYear = 0;
