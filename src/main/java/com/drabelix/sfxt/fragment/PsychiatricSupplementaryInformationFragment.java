@@ -158,7 +158,7 @@ public class PsychiatricSupplementaryInformationFragment extends BaseFragment im
 	private static final String TYPE_JJQK = "jingjiqingkuang";
 	
 	/**
-	 * Target selector for onDateSet. It is set in setBirthday before the picker is shown.
+	 * Target selector for onDateSet. It is set in pickDate before the picker is shown.
 	 */
 	private int choiceDate;
 	private String TAG="PsychiatricSupplementaryInformationFragment";
@@ -614,7 +614,7 @@ public class PsychiatricSupplementaryInformationFragment extends BaseFragment im
 	 * 
 	 * @param choiceDate
 	 */
-	private void setBirthday(int choiceDate) {
+	private void pickDate(int choiceDate) {
 		this.choiceDate = choiceDate;
 		int year;
 		int month;
