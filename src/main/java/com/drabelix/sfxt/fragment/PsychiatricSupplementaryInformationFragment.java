@@ -289,12 +289,12 @@ public class PsychiatricSupplementaryInformationFragment extends BaseFragment im
 		initRecycle(rc_jsb_jingjiqingkuang, jjqk, 4, true, TYPE_JJQK);
 		
 		// The family-member condition is built from the current resident's archive id and attached
-		// to qqr. The query is logged here but not run in this method.
-		QueryBuilder<Resident_basic_information> qqr = DatabaseHelper.getDaoSession(mContext).getResident_basic_informationDao().queryBuilder();
+		// to familyMemberQuery. The query is logged here but not run in this method.
+		QueryBuilder<Resident_basic_information> familyMemberQuery = DatabaseHelper.getDaoSession(mContext).getResident_basic_informationDao().queryBuilder();
 		WhereCondition.StringCondition condition = new WhereCondition.StringCondition(Resident_basic_informationDao.Properties.Archiveid.columnName +
         		" in (select "+ FamilyMemberDao.Properties.Archiveid.columnName +" from FAMILY_MEMBER where "+FamilyMemberDao.Properties.Familyid.columnName+" = ( "+
         		"select "+ FamilyMemberDao.Properties.Familyid.columnName +" from FAMILY_MEMBER where  "+FamilyMemberDao.Properties.Archiveid.columnName+" = "+YtjApplication.getAppData().resident_basic_information.getArchiveid()+") )");
-		qqr.where(condition);
+		familyMemberQuery.where(condition);
 		LogUtils.d(TAG, " sql: "+condition);
 	}
 	private List<DataDictionary> getDictionaryByType(List<DataDictionary> list,
