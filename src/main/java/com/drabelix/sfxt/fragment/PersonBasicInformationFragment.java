@@ -554,12 +554,12 @@ public class PersonBasicInformationFragment extends BaseFragment {
 	}
 
 	// 按下标显示选项文字，下标越界时显示第一项
-	private void setStringArray(EditText editText, String[] ye, int position) {
+	private void setStringArray(EditText editText, String[] labels, int position) {
 		try {
-			editText.setText("" + ye[position]);
+			editText.setText("" + labels[position]);
 		} catch (Exception e) {
 			e.printStackTrace();
-			editText.setText("" + ye[0]);
+			editText.setText("" + labels[0]);
 		}
 	}
 
@@ -567,10 +567,10 @@ public class PersonBasicInformationFragment extends BaseFragment {
 	 * Null or empty text is shown as "-". queryData calls this only after its own emptiness check,
 	 * so from there the "-" branch is not reached.
 	 */
-	private void setText(EditText editText, String ye) {
+	private void setText(EditText editText, String value) {
 		try {
-			if (!StringUtils.isEmpty(ye)) {
-				editText.setText("" + ye);
+			if (!StringUtils.isEmpty(value)) {
+				editText.setText("" + value);
 			} else {
 				editText.setText("-");
 			}
