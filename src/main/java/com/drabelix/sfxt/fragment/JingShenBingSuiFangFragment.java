@@ -631,16 +631,16 @@ public class JingShenBingSuiFangFragment extends BaseFragment implements DatePic
 	}
 	
 	/**根据类型获取字典*/
-	private List<DataDictionary> getDictionaryByType(List<DataDictionary> dicList2,String type) {
+	private List<DataDictionary> getDictionaryByType(List<DataDictionary> allItems,String type) {
 		// Returns a new list, so later removals and additions never touch dicList. The type match
 		// is case-insensitive, and an empty input gives an empty list.
-		List<DataDictionary> dicList = new ArrayList<DataDictionary>();
-		for (DataDictionary dictionary : dicList2) {
+		List<DataDictionary> typeItems = new ArrayList<DataDictionary>();
+		for (DataDictionary dictionary : allItems) {
 			if (dictionary.getDicType().equalsIgnoreCase(type)) {
-				dicList.add(dictionary);
+				typeItems.add(dictionary);
 			}
 		}
-		return dicList;
+		return typeItems;
 	}
 	
 	/**
