@@ -98,11 +98,11 @@ public class JingShenBingFragment extends BaseFragment {
 
 							// The entity keeps its UUID after the delete, so the related rows can
 							// be removed using it.
-							JingShenBingSuiFang uChongXinXi = list.get(position);
+							JingShenBingSuiFang suiFang = list.get(position);
 							// 删除此条记录
-							DatabaseHelper.getDaoSession(getActivity()).getJingShenBingSuiFangDao().delete(uChongXinXi);
+							DatabaseHelper.getDaoSession(getActivity()).getJingShenBingSuiFangDao().delete(suiFang);
 							// 删除关联表
-							deleteMedicineByFollowUUID(uChongXinXi.getUUID());
+							deleteMedicineByFollowUUID(suiFang.getUUID());
 							// 重新获取查询数据
 							queryDb();
 							// queryDb assigns a new list object, so the adapter must get the fresh
@@ -150,10 +150,10 @@ public class JingShenBingFragment extends BaseFragment {
 				// A follow-up can be added only after a supplementary info record exists for this
 				// archive. unique() returns null when there is none; more than one match throws
 				// and ends up in the catch.
-				JingShenBingBuChongXinXi isList = DatabaseHelper.getDaoSession(mContext)
+				JingShenBingBuChongXinXi buChongXinXi = DatabaseHelper.getDaoSession(mContext)
 						.getJingShenBingBuChongXinXiDao().queryBuilder().where(JingShenBingBuChongXinXiDao.Properties.ARCHIVEID.eq(YtjApplication.getAppData().resident_basic_information.getArchiveid()))
 						.unique();
-				if (isList != null) {
+				if (buChongXinXi != null) {
 					((HealthServiceActivity) getActivity()).switchFragment(new JingShenBingSuiFangFragment(), R.id.healthservice_linear,
 							false);
 				} else {
