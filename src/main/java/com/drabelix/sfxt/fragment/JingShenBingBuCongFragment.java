@@ -104,10 +104,10 @@ public class JingShenBingBuCongFragment extends BaseFragment {
 
 									// position indexes the list the adapter currently shows, which
 									// is this field's latest value.
-									JingShenBingBuChongXinXi uChongXinXi = list.get(position);
+									JingShenBingBuChongXinXi buChongXinXi = list.get(position);
 									// 删除此条记录
 									DatabaseHelper.getDaoSession(getActivity()).getJingShenBingBuChongXinXiDao()
-											.delete(uChongXinXi);
+											.delete(buChongXinXi);
 									// 重新获取查询数据
 									queryDb();
 									// queryDb replaces the list object, so the adapter has to be
@@ -152,10 +152,10 @@ public class JingShenBingBuCongFragment extends BaseFragment {
 			try {
 				// At most one supplementary record per archive: the form opens only when none
 				// exists.
-				List<JingShenBingBuChongXinXi> isList = DatabaseHelper.getDaoSession(mContext)
+				List<JingShenBingBuChongXinXi> buChongXinXiList = DatabaseHelper.getDaoSession(mContext)
 						.getJingShenBingBuChongXinXiDao().queryBuilder().where(JingShenBingBuChongXinXiDao.Properties.ARCHIVEID.eq(YtjApplication.getAppData().resident_basic_information.getArchiveid()))
 						.list();
-				if (isList.isEmpty()) {
+				if (buChongXinXiList.isEmpty()) {
 					((HealthServiceActivity) getActivity()).switchFragment(new PsychiatricSupplementaryInformationFragment(),
 							R.id.healthservice_linear, false);
 				} else {
