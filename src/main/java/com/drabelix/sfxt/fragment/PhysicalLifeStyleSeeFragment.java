@@ -216,8 +216,7 @@ public class PhysicalLifeStyleSeeFragment extends BaseFragment
                if (mDates != null) {
                    // The row goes through handler instead of being shown here, so views are only
                    // touched on the handler's thread.
-                   Message m = handler.obtainMessage(GOOD_DATA, mDates);
-                   m.sendToTarget();
+                   handler.obtainMessage(GOOD_DATA, mDates).sendToTarget();
                }else{
                    ToastUtils.showCustom(mContext,"无此人员信息");
                }
