@@ -78,8 +78,7 @@ public class PhysicalMedicationSituationSeeFragment extends BaseFragment
                         if (mDates != null) {
                             // The row is shown through handler so that views are only written on
                             // the handler's thread.
-                            Message m = handler.obtainMessage(DATA, mDates);
-                            m.sendToTarget();
+                            handler.obtainMessage(DATA, mDates).sendToTarget();
                         }else{
                             ToastUtils.showCustom(mContext,"无此人员信息");
                         }
