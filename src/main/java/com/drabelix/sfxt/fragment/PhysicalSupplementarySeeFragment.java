@@ -236,9 +236,7 @@ public class PhysicalSupplementarySeeFragment extends BaseFragment {
 								Selector.from(HealthExamination.class).where(
 										"id", "=", id));
 						if (person != null) {
-							Message message = handler.obtainMessage(DATA,
-									person);
-							message.sendToTarget();
+							handler.obtainMessage(DATA, person).sendToTarget();
 						} else {
 							ToastUtils.showCustom(mContext,"无此人员信息");
 						}
