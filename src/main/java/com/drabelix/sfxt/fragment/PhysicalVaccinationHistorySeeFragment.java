@@ -57,8 +57,7 @@ public class PhysicalVaccinationHistorySeeFragment extends BaseFragment {
 						history = DatabaseHelper.getDbUtils(mContext).findFirst(Selector.from(VaccinationHistory.class).where("id", "=", id));
 
 						if (history != null) {
-							Message message = handler.obtainMessage(DATA, history);
-							message.sendToTarget();
+							handler.obtainMessage(DATA, history).sendToTarget();
 						} else {
 							ToastUtils.showCustom(mContext,"无此人员信息");
 						}
