@@ -210,10 +210,10 @@ public class MaternalSpecialFileEditFragment extends BaseFragment {
             // Re-reads the stored record by personId at save time. Only the fields set below are
             // overwritten, so values this form shows but never writes back, such as the last
             // menstrual period and the check date, keep their stored values.
-            MaternalSpecialArchives u = DatabaseHelper.getDbUtils(mContext)
+            MaternalSpecialArchives maternalSpecialArchives = DatabaseHelper.getDbUtils(mContext)
                     .findFirst(Selector.from(MaternalSpecialArchives.class)
                             .where("personId", "=", YtjApplication.getAppData().archive.getPersonId()));
-            if (u == null) {
+            if (maternalSpecialArchives == null) {
                 ToastUtils.showCustom(mContext, "无此人员信息");
                 return;
             }
@@ -229,14 +229,14 @@ public class MaternalSpecialFileEditFragment extends BaseFragment {
                     ToastUtils.showCustom(mContext,"姓名不符合标准");
                     return;
                 }
-                u.setName(gravidaArchiveEditXingming.getText().toString().trim());
+                maternalSpecialArchives.setName(gravidaArchiveEditXingming.getText().toString().trim());
 
             }else{
-                u.setName(gravidaArchiveEditXingming.getText().toString().trim());
+                maternalSpecialArchives.setName(gravidaArchiveEditXingming.getText().toString().trim());
             }
-            u.setSpecialNo(gravidaarchiveEditYunfuzhuanxiangbianhao.getText().toString().trim());
-            u.setAge(gravidaarchiveEditYunfunianling.getText().toString().trim());
-            u.setPregnantManualNo(gravidaarchiveEditYunchanfubaojianshoucebianhao.getText().toString().trim());
+            maternalSpecialArchives.setSpecialNo(gravidaarchiveEditYunfuzhuanxiangbianhao.getText().toString().trim());
+            maternalSpecialArchives.setAge(gravidaarchiveEditYunfunianling.getText().toString().trim());
+            maternalSpecialArchives.setPregnantManualNo(gravidaarchiveEditYunchanfubaojianshoucebianhao.getText().toString().trim());
 
             if(!StringUtils.isEmpty(gravidaarchiveEditZhangfuxingming.getText().toString().trim())){
 
@@ -246,12 +246,12 @@ public class MaternalSpecialFileEditFragment extends BaseFragment {
                     return;
                 }
 
-                u.setHusbandName(gravidaarchiveEditZhangfuxingming.getText().toString().trim());
+                maternalSpecialArchives.setHusbandName(gravidaarchiveEditZhangfuxingming.getText().toString().trim());
             }else{
-                u.setHusbandName(gravidaarchiveEditZhangfuxingming.getText().toString().trim());
+                maternalSpecialArchives.setHusbandName(gravidaarchiveEditZhangfuxingming.getText().toString().trim());
             }
 
-            u.setHusbandAge(gravidaarchiveEditZhangfunianling.getText().toString().trim());
+            maternalSpecialArchives.setHusbandAge(gravidaarchiveEditZhangfunianling.getText().toString().trim());
             // The phone is written only when non-empty and accepted by isMobileNO. An empty field
             // leaves the stored phone unchanged rather than clearing it.
             if (!gravidaarchiveEditZhangfudianhua.getText().toString().trim().equals("")) {
@@ -259,29 +259,29 @@ public class MaternalSpecialFileEditFragment extends BaseFragment {
                     ToastUtils.showCustom(mContext, "丈夫电话号不符");
                     return;
                 } else {
-                    u.setHusbandPhone(gravidaarchiveEditZhangfudianhua.getText().toString().trim());
+                    maternalSpecialArchives.setHusbandPhone(gravidaarchiveEditZhangfudianhua.getText().toString().trim());
                 }
             }
 
-            u.setGravidityTimes(gravidaarchiveEditYunci.getText().toString().trim());
-            u.setVaginalDeliveryTimes(gravidaarchiveEditYindaofenmiancishu.getText().toString().trim());
-            u.setCaesareanSectionTimes(gravidaarchiveEditPaogongchancishu.getText().toString().trim());
+            maternalSpecialArchives.setGravidityTimes(gravidaarchiveEditYunci.getText().toString().trim());
+            maternalSpecialArchives.setVaginalDeliveryTimes(gravidaarchiveEditYindaofenmiancishu.getText().toString().trim());
+            maternalSpecialArchives.setCaesareanSectionTimes(gravidaarchiveEditPaogongchancishu.getText().toString().trim());
             // Spinner fields are stored as their position index in text form. For example, the
             // third entry is saved as "2". Reordering the spinner's entries changes what stored
             // codes mean.
-            u.setHighRiskCode(String.valueOf(gravidaarchiveEditShifougaoweidaima.getSelectedItemPosition()));
-            u.setHighRiskScore(gravidaarchiveEditGaoweipingfen.getText().toString().trim());
-            u.setHighRiskFactors(gravidaarchiveEditGaoweiyinsu.getText().toString().trim());
-            u.setRegisterOrgCode(gravidaarchiveEditJiancedanweidaima.getText().toString().trim());
-            u.setRegisterOrgName(gravidaarchiveEditJiancedanweimingcheng.getText().toString().trim());
-            u.setRegisterDoctorCode(gravidaarchiveEditJiancerendaima.getText().toString().trim());
-            u.setRegisterDoctorName(gravidaarchiveEditJiancerenxingming.getText().toString().trim());
+            maternalSpecialArchives.setHighRiskCode(String.valueOf(gravidaarchiveEditShifougaoweidaima.getSelectedItemPosition()));
+            maternalSpecialArchives.setHighRiskScore(gravidaarchiveEditGaoweipingfen.getText().toString().trim());
+            maternalSpecialArchives.setHighRiskFactors(gravidaarchiveEditGaoweiyinsu.getText().toString().trim());
+            maternalSpecialArchives.setRegisterOrgCode(gravidaarchiveEditJiancedanweidaima.getText().toString().trim());
+            maternalSpecialArchives.setRegisterOrgName(gravidaarchiveEditJiancedanweimingcheng.getText().toString().trim());
+            maternalSpecialArchives.setRegisterDoctorCode(gravidaarchiveEditJiancerendaima.getText().toString().trim());
+            maternalSpecialArchives.setRegisterDoctorName(gravidaarchiveEditJiancerenxingming.getText().toString().trim());
             // Check status and both visit statuses follow the same position-as-text rule.
-            u.setCheckStatus(String.valueOf(gravidaarchiveEditChanjianzhuangtai.getSelectedItemPosition()));
-            u.setVisitStatus(String.valueOf(gravidaarchiveEditChanhoufangshizhuangtai.getSelectedItemPosition()));
-            u.setVisit42Status(String.valueOf(gravidaarchiveEditChanhou42Tianfangshizhuangtai.getSelectedItemPosition()));
+            maternalSpecialArchives.setCheckStatus(String.valueOf(gravidaarchiveEditChanjianzhuangtai.getSelectedItemPosition()));
+            maternalSpecialArchives.setVisitStatus(String.valueOf(gravidaarchiveEditChanhoufangshizhuangtai.getSelectedItemPosition()));
+            maternalSpecialArchives.setVisit42Status(String.valueOf(gravidaarchiveEditChanhou42Tianfangshizhuangtai.getSelectedItemPosition()));
             // saveOrUpdate writes back the record fetched above, keyed by that record's identity.
-            DatabaseHelper.getDbUtils(mContext).saveOrUpdate(u);
+            DatabaseHelper.getDbUtils(mContext).saveOrUpdate(maternalSpecialArchives);
             ToastUtils.showCustom(mContext, "修改成功");
             ((HealthServiceActivity) getActivity()).switchFragment(new MaternalSpecialFileFragment(), R.id.healthservice_linear, false);
         } catch (DbException e) {
@@ -343,13 +343,13 @@ public class MaternalSpecialFileEditFragment extends BaseFragment {
 
                 if (YtjApplication.getAppData().personid != null) {
                     try {
-                        MaternalSpecialArchives u = DatabaseHelper.getDbUtils(mContext)
+                        MaternalSpecialArchives maternalSpecialArchives = DatabaseHelper.getDbUtils(mContext)
                                 .findFirst(Selector.from(MaternalSpecialArchives.class)
                                         .where("personId", "=", YtjApplication.getAppData().archive.getPersonId()));
-                        if (u != null) {
+                        if (maternalSpecialArchives != null) {
                             // The Handler was created with no looper argument, so it runs on the
                             // looper of the thread that constructed this fragment.
-                            handler.obtainMessage(GOOD_DATA, u).sendToTarget();
+                            handler.obtainMessage(GOOD_DATA, maternalSpecialArchives).sendToTarget();
                         } else {
                             ToastUtils.showCustom(mContext, "无此人员信息");
                         }
