@@ -941,13 +941,13 @@ public class OneToEightMonthChildHealthExaminationFragment extends BaseFragment 
         View v = inflater.inflate(R.layout.set_date, null);
         //引入控件
         DatePicker datePicker = (DatePicker) v.findViewById(R.id.birthday);
-        Button copyDate = (Button) v.findViewById(R.id.confirm);
+        Button confirm = (Button) v.findViewById(R.id.confirm);
         Button cancel = (Button) v.findViewById(R.id.cancel);
 
         String defaultDate = FormatUtils.getDateTimeString(new java.util.Date(), "yyyy-MM-dd");
-        String today = nextFollowDate.getText().toString().trim();
-        if (!StringUtils.isEmpty(today)) {
-            defaultDate = today;
+        String nextDateText = nextFollowDate.getText().toString().trim();
+        if (!StringUtils.isEmpty(nextDateText)) {
+            defaultDate = nextDateText;
         } else {
             defaultDate = FormatUtils.getDateTimeString(new java.util.Date(), "yyyy-MM-dd");
         }
@@ -956,12 +956,12 @@ public class OneToEightMonthChildHealthExaminationFragment extends BaseFragment 
         Date date = FormatUtils.parseDate(FormatUtils.getDateTimeString(new java.util.Date(), "yyyy-MM-dd"), "yyyy-MM-dd");
         datePicker.setMinDate(date.getTime());
 
-        String[] search = defaultDate.split("-");
+        String[] dateParts = defaultDate.split("-");
         // Calendar months are zero-based, so month "03" becomes 2. Setting calendar here means
         // that confirming without touching the picker saves the default date.
-        calendar.set(Integer.parseInt(search[0]), Integer.parseInt(search[1]) - 1, Integer.parseInt(search[2]));
+        calendar.set(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]) - 1, Integer.parseInt(dateParts[2]));
 
-        datePicker.init(Integer.parseInt(search[0]), Integer.parseInt(search[1]) - 1, Integer.parseInt(search[2]), new DatePicker.OnDateChangedListener() {
+        datePicker.init(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]) - 1, Integer.parseInt(dateParts[2]), new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker view, int year, int monthOfYear,
                                       int dayOfMonth) {
@@ -974,7 +974,7 @@ public class OneToEightMonthChildHealthExaminationFragment extends BaseFragment 
                 dialog.cancel();
             }
         });
-        copyDate.setOnClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 nextFollowDate.setText(FormatUtils.getDateTimeString(calendar.getTime(), "yyyy-MM-dd"));
