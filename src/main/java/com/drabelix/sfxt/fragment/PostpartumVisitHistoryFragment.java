@@ -56,12 +56,12 @@ public class PostpartumVisitHistoryFragment extends BaseFragment {
 			
 			// Only visits whose ARCHIVEID matches the resident currently loaded in the app data
 			// are listed.
-			List<Postpartum_visit> ht_list= DatabaseHelper.getDaoSession(mContext).getPostpartum_visitDao().queryBuilder().where(Postpartum_visitDao.Properties.ARCHIVEID.eq(YtjApplication.getAppData().resident_basic_information.getArchiveid())).list();
+			List<Postpartum_visit> visitList= DatabaseHelper.getDaoSession(mContext).getPostpartum_visitDao().queryBuilder().where(Postpartum_visitDao.Properties.ARCHIVEID.eq(YtjApplication.getAppData().resident_basic_information.getArchiveid())).list();
 			// On an empty result no adapter is set, so the list stays as it was and shows nothing
 			// on first load.
-			if(ht_list!=null&&ht_list.size()>0){
-				PostpartumVisitAdapter htadater=new PostpartumVisitAdapter(mContext, ht_list);
-				listView.setAdapter(htadater);
+			if(visitList!=null&&visitList.size()>0){
+				PostpartumVisitAdapter visitAdapter=new PostpartumVisitAdapter(mContext, visitList);
+				listView.setAdapter(visitAdapter);
 			}
 		
 		} catch (Exception e) {
