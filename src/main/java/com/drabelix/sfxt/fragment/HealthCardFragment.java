@@ -87,10 +87,10 @@ public class HealthCardFragment extends BaseFragment implements McuListener {
         if (readData.startsWith("55aab6")) {
             if ((data[4] & 0xff) == 1) {
                 LogUtils.log2File2("healthCard--01--" + readData);
-                String reset = "";
+                String digits = "";
                 for (int i = 5; i < 23; i++) {
                     int value = ((data[i] & 0xff) - 48) & 0xff;
-                    reset = reset + value;
+                    digits = digits + value;
                 }
             }
 
