@@ -126,11 +126,11 @@ public class  FileCoverFragment extends BaseFragment {
             //身份证号
             setHealthArchiveText(archiveCoverIdCard,resident_basic_information.getIdentityno());
             //现住址
-            String setNowAddress=resident_basic_information.getCuraddr_committee();
+            String nowAddressCode=resident_basic_information.getCuraddr_committee();
             // The current address holds an area id. A null id is concatenated into the string
             // "null". Only the first matching area's full name is shown, and no match leaves the
             // field untouched.
-            List<AdministrativeArea> administrativeAreas=DatabaseHelper.getDaoSession(mContext).getAdministrativeAreaDao().queryBuilder().where(AdministrativeAreaDao.Properties.Id.eq(""+setNowAddress)).list();
+            List<AdministrativeArea> administrativeAreas=DatabaseHelper.getDaoSession(mContext).getAdministrativeAreaDao().queryBuilder().where(AdministrativeAreaDao.Properties.Id.eq(""+nowAddressCode)).list();
             if(!administrativeAreas.isEmpty()){
                 setHealthArchiveText(archive_cover_now_liveAddress, administrativeAreas.get(0).getFullName());
             }
