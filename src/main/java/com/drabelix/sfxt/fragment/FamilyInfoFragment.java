@@ -232,11 +232,11 @@ public class FamilyInfoFragment extends BaseFragment implements CustomChoiceView
         // 再查询建立档案表
         QueryBuilder<BuildFamilyInfo> buildFamilyInfoDaoQueryBuilder = DatabaseHelper.getDaoSession(mContext).getBuildFamilyInfoDao().queryBuilder();
         buildFamilyInfoDaoQueryBuilder.join(BuildFamilyInfoDao.Properties.Familyid, BuildFamilyMember.class, BuildFamilyMemberDao.Properties.Familyid).where(BuildFamilyMemberDao.Properties.Archiveid.eq(archiveId));
-        List<BuildFamilyInfo> list1 = buildFamilyInfoDaoQueryBuilder.list
+        List<BuildFamilyInfo> buildFamilyInfos = buildFamilyInfoDaoQueryBuilder.list
 
                 ();
-        if (!list1.isEmpty()) { // 将建档表转换成连接表对象
-            BuildFamilyInfo familyInfo = list1.get(0);
+        if (!buildFamilyInfos.isEmpty()) { // 将建档表转换成连接表对象
+            BuildFamilyInfo familyInfo = buildFamilyInfos.get(0);
             // Copies the build record field by field into the FamilyInfo constructor, so the
             // argument order must follow that constructor. A 0 goes in the slot that has no
             // BuildFamilyInfo getter.
@@ -384,10 +384,10 @@ public class FamilyInfoFragment extends BaseFragment implements CustomChoiceView
             buildFamilyMember.setDuns(YtjApplication.getAppData().docInfo.getDeptNo());
             buildFamilyMember.setCreated_By(StringUtils.checkNull(YtjApplication.getAppData().docInfo.getFirstName()) + StringUtils.checkNull(YtjApplication.getAppData().docInfo.getLastName()));
             // Unlike buildFamilyArchive, this member's created and updated dates include the time.
-            String createDate1 = FormatUtils.getDateTimeString(new Date(), "yyyy-MM-dd HH:mm:ss");
-            buildFamilyMember.setCreated_date(createDate1);
+            String createTime = FormatUtils.getDateTimeString(new Date(), "yyyy-MM-dd HH:mm:ss");
+            buildFamilyMember.setCreated_date(createTime);
             buildFamilyMember.setUpdated_By("");
-            buildFamilyMember.setUpdated_date(createDate1);
+            buildFamilyMember.setUpdated_date(createTime);
             buildFamilyMember.setDataResType("SX0374_2");
             buildFamilyMember.setSSupplierCode(YTJConstant.SSupplierCode);
             buildFamilyMember.setSMachineCode(YTJConstant.sMachineCode);
@@ -492,11 +492,11 @@ public class FamilyInfoFragment extends BaseFragment implements CustomChoiceView
     private void showFamilyArchive(final FamilyInfo familyInfo, Resident_basic_information residentInfo) {
 
         /*小区地址的初始化工作*/
-        String curaddr_committee1 = familyInfo.getCuraddr_committee();
+        String curAddrCommittee = familyInfo.getCuraddr_committee();
         // Cleared so the chain reflects this family's current-address committee instead of entries
         // left from the resident's address in onInitialization.
         curAddressCodeList.clear(); // 计算地址code
-        curAddressRefresh(curaddr_committee1);
+        curAddressRefresh(curAddrCommittee);
         List<AdministrativeArea> list = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance()).getAdministrativeAreaDao().queryBuilder().where(AdministrativeAreaDao.Properties.Levelx.eq("1")).list();
         // Starts the cascade that moves each current-address level to the stored area; lower
         // levels follow through the listeners.
@@ -535,22 +535,22 @@ public class FamilyInfoFragment extends BaseFragment implements CustomChoiceView
         etJiandnagriqi.setText(CommonUtil.subDate2Day(familyInfo.getCreated_date()));
 
         // 填充省市区
-        List<AdministrativeArea> list1 = DatabaseHelper.getDaoSession(mContext).getAdministrativeAreaDao().queryBuilder().where(AdministrativeAreaDao.Properties.Id.eq("" + curaddr_committee1)).list();
-        if (!list1.isEmpty()) {
-            tvXianjuzhudizhi.setText("" + list1.get(0).getFullName());
+        List<AdministrativeArea> curAddrAreas = DatabaseHelper.getDaoSession(mContext).getAdministrativeAreaDao().queryBuilder().where(AdministrativeAreaDao.Properties.Id.eq("" + curAddrCommittee)).list();
+        if (!curAddrAreas.isEmpty()) {
+            tvXianjuzhudizhi.setText("" + curAddrAreas.get(0).getFullName());
         }
 
-        List<AdministrativeArea> list2 = DatabaseHelper.getDaoSession(mContext).getAdministrativeAreaDao().queryBuilder().where(AdministrativeAreaDao.Properties.Id.eq("" + familyInfo.getResaddr_committee())).list();
-        if (!list2.isEmpty()) {
-            tvHujidizhi.setText("" + list2.get(0).getFullName());
+        List<AdministrativeArea> resAddrAreas = DatabaseHelper.getDaoSession(mContext).getAdministrativeAreaDao().queryBuilder().where(AdministrativeAreaDao.Properties.Id.eq("" + familyInfo.getResaddr_committee())).list();
+        if (!resAddrAreas.isEmpty()) {
+            tvHujidizhi.setText("" + resAddrAreas.get(0).getFullName());
         }
         String builddoctor = familyInfo.getBuilddoctor();
         if (!TextUtils.isEmpty(builddoctor)) {
-            List<UserInfo> list3 = DatabaseHelper.getDaoSession(mContext).getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.UserId.eq(builddoctor)).list();
-            if (!list3.isEmpty()) {
+            List<UserInfo> buildDoctors = DatabaseHelper.getDaoSession(mContext).getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.UserId.eq(builddoctor)).list();
+            if (!buildDoctors.isEmpty()) {
                 try {
-                    etJiandangyisheng.setText(StringUtils.checkNull(list3.get(0).getFirstName())
-                            + StringUtils.checkNull(list3.get(0).getLastName()));
+                    etJiandangyisheng.setText(StringUtils.checkNull(buildDoctors.get(0).getFirstName())
+                            + StringUtils.checkNull(buildDoctors.get(0).getLastName()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -689,10 +689,10 @@ public class FamilyInfoFragment extends BaseFragment implements CustomChoiceView
         edHuzhuName.setText("" + residentInfo.getFullname()); // 身份证姓名
         edTel.setText(StringUtils.checkNull("" + residentInfo.getTel()));
         DatabaseHelper.getDaoSession(mContext).getAdministrativeAreaDao().queryBuilder().where(AdministrativeAreaDao.Properties.Id.eq("" + residentInfo.getCuraddr_committee())).list();
-        List<UserInfo> list1 = DatabaseHelper.getDaoSession(mContext).getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.UserId.eq(residentInfo.getBuilddoctor())).list();
-        if (!list1.isEmpty()) {
+        List<UserInfo> buildDoctors = DatabaseHelper.getDaoSession(mContext).getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.UserId.eq(residentInfo.getBuilddoctor())).list();
+        if (!buildDoctors.isEmpty()) {
             try {
-                etJiandangyisheng.setText(StringUtils.checkNull(list1.get(0).getFirstName()) + StringUtils.checkNull(list1.get(0).getLastName()));
+                etJiandangyisheng.setText(StringUtils.checkNull(buildDoctors.get(0).getFirstName()) + StringUtils.checkNull(buildDoctors.get(0).getLastName()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -774,26 +774,26 @@ public class FamilyInfoFragment extends BaseFragment implements CustomChoiceView
         }
         // For the placeholder row the id is "", so the next level usually ends up with only its
         // own placeholder.
-        List<AdministrativeArea> list_1 = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance()).getAdministrativeAreaDao().queryBuilder().where(AdministrativeAreaDao.Properties.Pid.eq(area.getId())).list();
+        List<AdministrativeArea> childAreas = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance()).getAdministrativeAreaDao().queryBuilder().where(AdministrativeAreaDao.Properties.Pid.eq(area.getId())).list();
         // 初始化下一级别数据
         switch (type) {
             case TYPE_HUJIDIZHILV1:
-                spinner.setOnItemSelectedListener(new SpinnerItemSelectListener(list_1, TYPE_HUJIDIZHILV2));
+                spinner.setOnItemSelectedListener(new SpinnerItemSelectListener(childAreas, TYPE_HUJIDIZHILV2));
                 break;
             case TYPE_HUJIDIZHILV2:
-                spinner.setOnItemSelectedListener(new SpinnerItemSelectListener(list_1, TYPE_HUJIDIZHILV3));
+                spinner.setOnItemSelectedListener(new SpinnerItemSelectListener(childAreas, TYPE_HUJIDIZHILV3));
                 break;
             case TYPE_XIANJUZHUDIZHILV1:
-                spinner.setOnItemSelectedListener(new SpinnerItemSelectListener(list_1, TYPE_XIANJUZHUDIZHILV2));
+                spinner.setOnItemSelectedListener(new SpinnerItemSelectListener(childAreas, TYPE_XIANJUZHUDIZHILV2));
                 break;
             case TYPE_XIANJUZHUDIZHILV2:
-                spinner.setOnItemSelectedListener(new SpinnerItemSelectListener(list_1, TYPE_XIANJUZHUDIZHILV3));
+                spinner.setOnItemSelectedListener(new SpinnerItemSelectListener(childAreas, TYPE_XIANJUZHUDIZHILV3));
                 break;
             case TYPE_XIANJUZHUDIZHILV3:
-                spinner.setOnItemSelectedListener(new SpinnerItemSelectListener(list_1, TYPE_XIANJUZHUDIZHILV4));
+                spinner.setOnItemSelectedListener(new SpinnerItemSelectListener(childAreas, TYPE_XIANJUZHUDIZHILV4));
                 break;
             case TYPE_XIANJUZHUDIZHILV4:
-                spinner.setOnItemSelectedListener(new SpinnerItemSelectListener(list_1, TYPE_XIANJUZHUDIZHILV5));
+                spinner.setOnItemSelectedListener(new SpinnerItemSelectListener(childAreas, TYPE_XIANJUZHUDIZHILV5));
                 break;
             default:
                 break;
@@ -801,20 +801,20 @@ public class FamilyInfoFragment extends BaseFragment implements CustomChoiceView
 
         // The placeholder goes into the same list object the new listener holds, so listener
         // positions stay aligned with adapter positions.
-        list_1.add(0, new AdministrativeArea("", "-请选择-", "pid", "-请选择-", 1, 0, 1));
-        ArrayAdapter<AdministrativeArea> adapter1 = new ArrayAdapter<AdministrativeArea>(mContext, android.R.layout.simple_list_item_1, android.R.id.text1, list_1);
-        spinner.setAdapter(adapter1);
+        childAreas.add(0, new AdministrativeArea("", "-请选择-", "pid", "-请选择-", 1, 0, 1));
+        ArrayAdapter<AdministrativeArea> childAdapter = new ArrayAdapter<AdministrativeArea>(mContext, android.R.layout.simple_list_item_1, android.R.id.text1, childAreas);
+        spinner.setAdapter(childAdapter);
         // Uses the next code from curAddressCodeList if any is left; once the list is used up the
         // spinner stays on the placeholder.
-        selectPosition(spinner, list_1); // 定位到初如位置
+        selectPosition(spinner, childAreas); // 定位到初如位置
     }
 
     // Each call uses at most one code and removes it; with an empty list it does nothing.
-    private void selectPosition(Spinner spinner, List<AdministrativeArea> list_1) {
+    private void selectPosition(Spinner spinner, List<AdministrativeArea> areas) {
         int index = curAddressCodeList.size() - 1;
         if (index >= 0) {
             String areaID = curAddressCodeList.get(index);
-            spinner.setSelection(ApplicationHelper.getInstance().getPositionByDictAreaCode(list_1, areaID));
+            spinner.setSelection(ApplicationHelper.getInstance().getPositionByDictAreaCode(areas, areaID));
             curAddressCodeList.remove(index);
         }
     }
