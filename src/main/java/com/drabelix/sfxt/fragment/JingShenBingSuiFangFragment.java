@@ -303,8 +303,8 @@ public class JingShenBingSuiFangFragment extends BaseFragment implements DatePic
 		/**监护人姓名*/
 		et_jsb_jhrxm.setText(YtjApplication.getAppData().resident_basic_information.getFullname());
 		
-		// querydata must run before line 313, because it is what attaches the adapters to the
-		// RecyclerViews that line 313 reads.
+		// querydata must run before the rc_jsb_jyqk.getAdapter() call below, because it is what
+		// attaches the adapters to the RecyclerViews that call reads.
 		querydata();
 		
 		bt_save_postpartum_visit.setOnClickListener(this);
