@@ -348,8 +348,7 @@ public class PsychiatricSupplementaryInformationFragment extends BaseFragment im
 	}
 	private void choice(String type, DataDictionary choiceName) {
 		String dictCode = choiceName.getDictCode();
-		String dicType = type;
-		switch (dicType) {
+		switch (type) {
 		case TYPE_HB:
 			man.setHB(dictCode);//户别
 			break;
