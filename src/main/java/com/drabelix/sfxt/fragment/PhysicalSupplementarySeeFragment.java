@@ -126,7 +126,7 @@ public class PhysicalSupplementarySeeFragment extends BaseFragment {
 
 	@Override
 	protected void onInitialization() {
-		// The label lists must be loaded before loadDate runs, because showDates reads them once
+		// The label lists must be loaded before loadData runs, because showDates reads them once
 		// the record arrives.
 		mHealthExaminationSeeNiaochangguiniaodanbai = getResources()
 				.getStringArray(R.array.nianchangguiniaodanbai);
@@ -151,7 +151,7 @@ public class PhysicalSupplementarySeeFragment extends BaseFragment {
 		// Assumes the caller set arguments with an "id" entry. With no arguments bundle this
 		// throws. With a missing key the query compares against null.
 		String id = getArguments().getString("id");
-		loadDate(id);
+		loadData(id);
 	}
 
 	/**
@@ -219,7 +219,7 @@ public class PhysicalSupplementarySeeFragment extends BaseFragment {
 	 * @param id
 	 *            healthExamination表主键id
 	 */
-	private void loadDate(final String id) {
+	private void loadData(final String id) {
 		// The database read runs off the calling thread. The record is handed back through handler
 		// so the views are only touched in handleMessage.
 		ThreadManager.execute(new Runnable() {
