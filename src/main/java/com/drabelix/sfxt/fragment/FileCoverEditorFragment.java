@@ -282,9 +282,9 @@ public class FileCoverEditorFragment extends BaseFragment implements DatePickerD
                 setFileCoverText(archiveCoverEditContacts,healthArchive.getPhone());
 
                 //reg_org
-                Org regOrgName=DatabaseHelper.getDbUtils(mContext).findFirst(Selector.from(Org.class).where("orgCode","=",healthArchive.getRegisterOrgCode()));
-                if(regOrgName!=null){
-                    setFileCoverText(archive_cover_edit_archiving_unit,regOrgName.getOrgName());
+                Org regOrg=DatabaseHelper.getDbUtils(mContext).findFirst(Selector.from(Org.class).where("orgCode","=",healthArchive.getRegisterOrgCode()));
+                if(regOrg!=null){
+                    setFileCoverText(archive_cover_edit_archiving_unit,regOrg.getOrgName());
                 }
 
                 //建档人
