@@ -750,22 +750,22 @@ public class OrganFragment extends BaseFragment implements CustomChoiceView.ICus
 
 
     @Override
-    public void multiCheck(String tag, DataDictionary data, boolean isChecked, String length) {
+    public void multiCheck(String tag, DataDictionary data, boolean isChecked, String checkedCodes) {
 
         //多选回调
         switch (tag) {
             case TOOTH:
                 setValidateNecessary(toothTitle, getString(R.string.organ_tooth));
-                selectedTooth(data, isChecked, length);
+                selectedTooth(data, isChecked, checkedCodes);
                 break;
 
         }
     }
 
-    private void selectedTooth(DataDictionary data, boolean isChecked, String length) {
+    private void selectedTooth(DataDictionary data, boolean isChecked, String checkedCodes) {
 
         //保存数据
-        healthExamInfo.setTooth(length);
+        healthExamInfo.setTooth(checkedCodes);
         String dictName = data.getItemName();
         // Matching is by the dictionary item's display name, so these constants must equal the
         // ItemName values stored for type CV5102.13 exactly.
