@@ -1703,10 +1703,10 @@ public class OneToEightMonthChildHealthExaminationFragment extends BaseFragment 
      * Puts back a value rejected by validateFormLength and moves the cursor to its end. The tag is
      * then dropped, so the value is restored only once.
      */
-    private void setViewContent(EditText tag) {
-        if (tag.getTag() == null) return;
-        tag.setText(tag.getTag().toString());
-        tag.setSelection(tag.getText().toString().length());
-        tag.setTag(null);
+    private void setViewContent(EditText editText) {
+        if (editText.getTag() == null) return;
+        editText.setText(editText.getTag().toString());
+        editText.setSelection(editText.getText().toString().length());
+        editText.setTag(null);
     }
 }
