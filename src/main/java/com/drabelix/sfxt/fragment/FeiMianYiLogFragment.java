@@ -116,8 +116,8 @@ public class FeiMianYiLogFragment extends BaseFragment {
                     // example, [A, blank] plus an add at pos 1 gives [A, new, blank], and an add
                     // at pos 2 then gives [A, new, C].
                     if (pos < 2) {
-                        FeiMianYiHis healthTeamMen = new FeiMianYiHis();
-                        logs.add(pos, FeiMianYiLogFragment.this.setData(cName, bh, other, healthTeamMen));
+                        FeiMianYiHis newLog = new FeiMianYiHis();
+                        logs.add(pos, FeiMianYiLogFragment.this.setData(cName, bh, other, newLog));
                     } else {
                         FeiMianYiLogFragment.this.setData(cName, bh, other, logs.get(pos));
                     }
