@@ -180,13 +180,13 @@ public class PhysicalBasicInformationSeeFragment extends BaseFragment {
                 try {
                     // findFirst returns the first row whose id matches. If rows share an id, the
                     // others are ignored.
-                    HealthExamination mDiabetesArchive = DatabaseHelper.getDbUtils(mContext).findFirst(
+                    HealthExamination healthExamination = DatabaseHelper.getDbUtils(mContext).findFirst(
                             Selector.from(HealthExamination.class).where("id", "=", id));
 
                     // Only a non-null record is posted, so handleMessage never receives a null obj
                     // from this path.
-                    if (mDiabetesArchive != null) {
-                        handler.obtainMessage(DATA,mDiabetesArchive).sendToTarget();
+                    if (healthExamination != null) {
+                        handler.obtainMessage(DATA,healthExamination).sendToTarget();
                     } else {
                         ToastUtils.showCustom(mContext,"无此人员信息");
                     }
