@@ -135,44 +135,44 @@ public class PhysicalExaminationSeeFragment extends BaseFragment implements Adap
 			itemClick(physicalBasicInformationSeeFragment);
 			break;
 		case 1:
-			PhysicalLifeStyleSeeFragment physicalLifeStyleAddFragment = new PhysicalLifeStyleSeeFragment();
-			itemClick(physicalLifeStyleAddFragment);
+			PhysicalLifeStyleSeeFragment physicalLifeStyleSeeFragment = new PhysicalLifeStyleSeeFragment();
+			itemClick(physicalLifeStyleSeeFragment);
 			break;
 		case 2:
-			PhysicalCheckSeeFragment physicalCheckAddFragment = new PhysicalCheckSeeFragment();
-			itemClick(physicalCheckAddFragment);
+			PhysicalCheckSeeFragment physicalCheckSeeFragment = new PhysicalCheckSeeFragment();
+			itemClick(physicalCheckSeeFragment);
 			break;
 		case 3:
-			PhysicalSupplementarySeeFragment physicalSupplementaryAddFragment = new PhysicalSupplementarySeeFragment();
-			itemClick(physicalSupplementaryAddFragment);
+			PhysicalSupplementarySeeFragment physicalSupplementarySeeFragment = new PhysicalSupplementarySeeFragment();
+			itemClick(physicalSupplementarySeeFragment);
 			break;
 		case 4:
-			PhysicalIdentificationSeeFragment physicalIdentificationAddFragment = new PhysicalIdentificationSeeFragment();
-			itemClick(physicalIdentificationAddFragment);
+			PhysicalIdentificationSeeFragment physicalIdentificationSeeFragment = new PhysicalIdentificationSeeFragment();
+			itemClick(physicalIdentificationSeeFragment);
 			break;
 		case 5:
-			PhysicalHealthProblemSeeFragment physicalHealthProblemAddFragment = new PhysicalHealthProblemSeeFragment();
-			itemClick(physicalHealthProblemAddFragment);
+			PhysicalHealthProblemSeeFragment physicalHealthProblemSeeFragment = new PhysicalHealthProblemSeeFragment();
+			itemClick(physicalHealthProblemSeeFragment);
 			break;
 		case 6:
-			PhysicalHospitalizationHistorySeeFragment physicalHospitalizationHistoryAddFragment = new PhysicalHospitalizationHistorySeeFragment();
-			itemClick(physicalHospitalizationHistoryAddFragment);
+			PhysicalHospitalizationHistorySeeFragment physicalHospitalizationHistorySeeFragment = new PhysicalHospitalizationHistorySeeFragment();
+			itemClick(physicalHospitalizationHistorySeeFragment);
 			break;
 		case 7:
-			PhysicalFamilyBuildingHistorySeeFragment physicalFamilyBuildingHistoryAddFragment = new PhysicalFamilyBuildingHistorySeeFragment();
-			itemClick(physicalFamilyBuildingHistoryAddFragment);
+			PhysicalFamilyBuildingHistorySeeFragment physicalFamilyBuildingHistorySeeFragment = new PhysicalFamilyBuildingHistorySeeFragment();
+			itemClick(physicalFamilyBuildingHistorySeeFragment);
 			break;
 		case 8:
-			PhysicalMedicationSituationSeeFragment physicalMedicationSituationAddFragment = new PhysicalMedicationSituationSeeFragment();
-			itemClick(physicalMedicationSituationAddFragment);
+			PhysicalMedicationSituationSeeFragment physicalMedicationSituationSeeFragment = new PhysicalMedicationSituationSeeFragment();
+			itemClick(physicalMedicationSituationSeeFragment);
 			break;
 		case 9:
-			PhysicalVaccinationHistorySeeFragment physicalVaccinationHistoryAddFragment = new PhysicalVaccinationHistorySeeFragment();
-			itemClick(physicalVaccinationHistoryAddFragment);
+			PhysicalVaccinationHistorySeeFragment physicalVaccinationHistorySeeFragment = new PhysicalVaccinationHistorySeeFragment();
+			itemClick(physicalVaccinationHistorySeeFragment);
 			break;
 		case 10:
-			PhysicalCheckEvaluationSeeFragment physicalCheckEvaluationAddFragment = new PhysicalCheckEvaluationSeeFragment();
-			itemClick(physicalCheckEvaluationAddFragment);
+			PhysicalCheckEvaluationSeeFragment physicalCheckEvaluationSeeFragment = new PhysicalCheckEvaluationSeeFragment();
+			itemClick(physicalCheckEvaluationSeeFragment);
 			break;
 		}
 	}
