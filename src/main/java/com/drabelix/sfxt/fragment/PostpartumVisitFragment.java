@@ -251,28 +251,28 @@ public class PostpartumVisitFragment extends BaseFragment implements DatePickerD
         initRecycleData(recyclerView, 4, dataList, isSinglechoice, type);
     }
 
-    private void initRecycleData(RecyclerView recyclerturn, int row, List<DataDictionary> list3,
+    private void initRecycleData(RecyclerView recyclerView, int row, List<DataDictionary> items,
                                  boolean isSinglechoice, String type) {
         if (isSinglechoice) {
             //单选
-            SingleChoiceAdapter temperatureMesureAdapter = new SingleChoiceAdapter(list3, getActivity(), new SingleChoiceAdapter.IsingleChoice() {
+            SingleChoiceAdapter singleChoiceAdapter = new SingleChoiceAdapter(items, getActivity(), new SingleChoiceAdapter.IsingleChoice() {
                 @Override
                 public void choice(DataDictionary dataDictionary, int choiceI, boolean ischeck, String types) {
                     LogUtils.d(VolleyLog.TAG, "type:" + types + " choiceName:" + dataDictionary.getItemName() + " index:" + choiceI + " checked:" + ischeck + " dictcode:" + dataDictionary.getDictCode());
                     PostpartumVisitFragment.this.choice(types, dataDictionary);
                 }
             }, type);
-            recyclerturn.setAdapter(temperatureMesureAdapter);
+            recyclerView.setAdapter(singleChoiceAdapter);
         } else {
             //多选
-            MultipleChoiceAdapter multipleChoiceAdapter = new MultipleChoiceAdapter(list3, getActivity(), new MultipleChoiceAdapter.IMultipleChoice() {
+            MultipleChoiceAdapter multipleChoiceAdapter = new MultipleChoiceAdapter(items, getActivity(), new MultipleChoiceAdapter.IMultipleChoice() {
                 @Override
                 public void check(DataDictionary dataDictionary, int i, boolean ischeck, String types, String itemValue) {
                     LogUtils.d(VolleyLog.TAG, "type:" + types + " choiceName:" + dataDictionary.getItemName() + " index:" + i + " checked:" + ischeck + " dictcode:" + dataDictionary.getDictCode());
                     PostpartumVisitFragment.this.check(types, dataDictionary, ischeck);
                 }
             }, type);
-            recyclerturn.setAdapter(multipleChoiceAdapter);
+            recyclerView.setAdapter(multipleChoiceAdapter);
         }
     }
 
