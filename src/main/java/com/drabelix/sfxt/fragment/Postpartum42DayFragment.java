@@ -539,9 +539,9 @@ try{
 
     // 根据type来获取不同的数据域
     private List<DataDictionary> getDictionaryByType(
-            List<DataDictionary> allgv_000059, String type) {
+            List<DataDictionary> allItems, String type) {
         List<DataDictionary> dic = new ArrayList<>();
-        for (DataDictionary data : allgv_000059) {
+        for (DataDictionary data : allItems) {
             // Case-insensitive match on DicType; a null DicType in the list would throw here.
             if (data.getDicType().equalsIgnoreCase(type)) {
                 dic.add(data);
