@@ -84,9 +84,9 @@ public class PhysicalCheckEvaluationSeeFragment extends BaseFragment {
 					try {
 						// findFirst yields null when no row has this id, which leads to the
 						// message below.
-						HealthExamination db = DatabaseHelper.getDbUtils(mContext).findFirst(Selector.from(HealthExamination.class).where("id", "=", id));
-						if (db != null) {
-							handler.obtainMessage(DATA, db).sendToTarget();
+						HealthExamination mHealthExamination = DatabaseHelper.getDbUtils(mContext).findFirst(Selector.from(HealthExamination.class).where("id", "=", id));
+						if (mHealthExamination != null) {
+							handler.obtainMessage(DATA, mHealthExamination).sendToTarget();
 						} else {
 							ToastUtils.showCustom(mContext, "无此人员信息");
 						}
