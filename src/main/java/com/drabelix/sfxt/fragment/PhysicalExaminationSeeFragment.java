@@ -82,9 +82,9 @@ public class PhysicalExaminationSeeFragment extends BaseFragment implements Adap
 			public void run() {
 				if (YtjApplication.getAppData().personid != null) {
 					try {
-						HealthExamination db = DatabaseHelper.getDbUtils(mContext).findFirst(Selector.from(HealthExamination.class).where("id", "=", id));
-						if (db != null) {
-							handler.obtainMessage(DATA, db).sendToTarget();
+						HealthExamination mHealthExamination = DatabaseHelper.getDbUtils(mContext).findFirst(Selector.from(HealthExamination.class).where("id", "=", id));
+						if (mHealthExamination != null) {
+							handler.obtainMessage(DATA, mHealthExamination).sendToTarget();
 						} else {
 							ToastUtils.showCustom(mContext, "无此人员信息");
 						}
