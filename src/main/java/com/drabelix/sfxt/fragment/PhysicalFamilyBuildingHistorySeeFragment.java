@@ -81,9 +81,9 @@ public class PhysicalFamilyBuildingHistorySeeFragment extends BaseFragment {
 				if (YtjApplication.getAppData().personid != null) {
 					try {
 						// findFirst gives null when no row matches the id.
-						FamilyBuildingHistory db = DatabaseHelper.getDbUtils(mContext).findFirst(Selector.from(FamilyBuildingHistory.class).where("id", "=", id));
-						if (db != null) {
-							handler.obtainMessage(DATA, db).sendToTarget();
+						FamilyBuildingHistory familyBuildingHistory = DatabaseHelper.getDbUtils(mContext).findFirst(Selector.from(FamilyBuildingHistory.class).where("id", "=", id));
+						if (familyBuildingHistory != null) {
+							handler.obtainMessage(DATA, familyBuildingHistory).sendToTarget();
 						} else {
 							ToastUtils.showCustom(mContext, "无此人员信息");
 						}
