@@ -186,14 +186,14 @@ public class PutCardFragment extends BaseFragment implements PutCardActivity.OnK
         Log.d(TAG,"保存身份证头像成功");
     }
 
-    private void testingIdCard(final String verify) {
+    private void testingIdCard(final String idCardNo) {
         // Empty numbers are ignored.
-        if (!StringUtils.isEmpty(verify)) {
+        if (!StringUtils.isEmpty(idCardNo)) {
             Resident_basic_information person = null;
             try {
                 //查询人员
                 List<Resident_basic_information> personList = DatabaseHelper.getDaoSession(getActivity())
-                        .getResident_basic_informationDao().queryBuilder().where(Resident_basic_informationDao.Properties.Identityno.eq(verify)).list();
+                        .getResident_basic_informationDao().queryBuilder().where(Resident_basic_informationDao.Properties.Identityno.eq(idCardNo)).list();
                 // If several residents share the number, the first one returned is used.
                 if (!personList.isEmpty()) {
                     person = personList.get(0);
