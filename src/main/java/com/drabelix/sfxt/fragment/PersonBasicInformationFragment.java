@@ -173,8 +173,8 @@ public class PersonBasicInformationFragment extends BaseFragment {
 			// Opens the editor page in the activity's healthservice_linear container. The cast
 			// requires this fragment to be hosted by HealthServiceActivity; any other host throws
 			// ClassCastException.
-			PersonBasicInformationEditorFragment fragment2 = new PersonBasicInformationEditorFragment();
-			((HealthServiceActivity) getActivity()).switchFragment(fragment2,
+			PersonBasicInformationEditorFragment editorFragment = new PersonBasicInformationEditorFragment();
+			((HealthServiceActivity) getActivity()).switchFragment(editorFragment,
 					R.id.healthservice_linear, false);
 			break;
 		}
