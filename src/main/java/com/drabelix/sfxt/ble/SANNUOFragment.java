@@ -372,7 +372,7 @@ public class SANNUOFragment extends BaseFragmentOptimizeMemoryLeak {
                         Log.d(TAG,"血糖："+RCR);
                         Message msg = Message.obtain();
                         msg.what = MSG_HANDLER_SUGAR;
-                        msg.obj = (double) RCR;
+                        msg.obj = RCR;
                         fragment.handler.sendMessage(msg);
                     }
                 }
