@@ -493,11 +493,11 @@ public class PrintECGActivity extends Activity{
 		// is 100 px around 237 (pointBaseline*3). Both branches give 237 - (v-512)*100/149, so 661
 		// gives 137 and 363 gives 337.
 		if (ecgPointY >= ecgDataBaseline) {
-			float dPointY = (ecgPointY - ecgDataBaseline) / (float) ecgValuePerMv;
+			float dPointY = (ecgPointY - ecgDataBaseline) / ecgValuePerMv;
 			float dMapPointY = dPointY * 100;
 			bitMapPointY = pointBaseline*3 - dMapPointY;
 		} else {
-			float dPointY = (ecgDataBaseline - ecgPointY) / (float) ecgValuePerMv;
+			float dPointY = (ecgDataBaseline - ecgPointY) / ecgValuePerMv;
 			float dMapPointY = dPointY * 100;
 			bitMapPointY = pointBaseline*3 + dMapPointY;
 		}
