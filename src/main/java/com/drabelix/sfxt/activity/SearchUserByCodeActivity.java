@@ -262,8 +262,7 @@ public class SearchUserByCodeActivity extends BaseActivity {
                 LogUtils.d(TAG, "依据编码查询用户信息" + Thread.currentThread().getName());
 
                 Message msg = Message.obtain();
-                // 12 is HEALTHCARD_CARD.
-                msg.what = 12;
+                msg.what = HEALTHCARD_CARD;
                 msg.obj = result;
                 mHandler.sendMessage(msg);
 
@@ -281,7 +280,7 @@ public class SearchUserByCodeActivity extends BaseActivity {
                 LogUtils.d(TAG, "查询用户失败 " + Thread.currentThread().getName());
 
                 Message msg = Message.obtain();
-                msg.what = 12;
+                msg.what = HEALTHCARD_CARD;
                 msg.obj = result;
                 mHandler.sendMessage(msg);
                 runOnUiThread(new Runnable() {
