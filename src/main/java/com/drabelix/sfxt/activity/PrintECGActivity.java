@@ -211,15 +211,15 @@ public class PrintECGActivity extends Activity{
 		public void handleMessage(android.os.Message msg) {
 			
 			switch (msg.what) {
-			case 1:
+			case PrintService.MESSAGE_STATE_CHANGE:
 				switch (msg.arg1) {
-				case 4:
+				case PrintService.LOSE_CONNECT:
 					ToastUtils.showShort(getApplicationContext(), "\u6253\u5370\u673a\u8fde\u63a5\u65ad\u5f00");
 					break;
-				case 5:
+				case PrintService.FAILED_CONNECT:
 					ToastUtils.showShort(getApplicationContext(), "\u6253\u5370\u673a\u8fde\u63a5\u5931\u8d25");
 					break;
-				case 6:
+				case PrintService.SUCCESS_CONNECT:
 					progressDialog = new ProgressDialog(PrintECGActivity.this);
 					progressDialog.setMessage("正在打印请稍后。。。");
 					progressDialog.setCancelable(false);
@@ -267,7 +267,7 @@ public class PrintECGActivity extends Activity{
 					break;
 				}
 				break;
-			case 2:
+			case PrintService.MESSAGE_READ:
 				//蓝牙模块返回的数据
 				byte[] readBuf = (byte[]) msg.obj;
 				// The first byte is checked as the XOFF (0x13) and XON (0x11) flow-control codes
