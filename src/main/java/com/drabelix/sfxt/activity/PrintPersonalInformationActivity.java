@@ -256,22 +256,22 @@ public class PrintPersonalInformationActivity extends Activity
         {
             switch (msg.what)
             {
-            case 1:
+            case PrintService.MESSAGE_STATE_CHANGE:
                 switch (msg.arg1)
                 {
 
                 // 连接中断
-                case 4:
+                case PrintService.LOSE_CONNECT:
                     ToastUtils.showShort(getApplicationContext(), "打印机连接断开");
                     super.handleMessage(msg);
                     return;
                 // 连接失败
-                case 5:
+                case PrintService.FAILED_CONNECT:
                     ToastUtils.showShort(getApplicationContext(), "打印机连接失败");
                     super.handleMessage(msg);
                     return;
                 // 已经连接
-                case 6:
+                case PrintService.SUCCESS_CONNECT:
                     Toast.makeText(getApplicationContext(), "连接成功", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(getApplicationContext(), PrintImageActivity.class);
                     startActivity(intent);
@@ -282,7 +282,7 @@ public class PrintPersonalInformationActivity extends Activity
                     return;
 
                 }
-            case 2:
+            case PrintService.MESSAGE_READ:
                 byte[] readBuf = (byte[]) msg.obj;
                 // First byte 0x13 sets PrintService.isFUll and 0x11 clears it. Any other reply is
                 // read as text.
