@@ -199,12 +199,12 @@ public class PrintPersonalInformationActivity extends Activity
         {
             for (int i = 0; i < deviceList.size(); i++)
             {
-                Map<String, String> temp = new HashMap<String, String>();
+                Map<String, String> datum = new HashMap<String, String>();
 
-                temp.put("title", deviceList.get(i).deviceName);
-                temp.put("description", deviceList.get(i).deviceAddress);
+                datum.put("title", deviceList.get(i).deviceName);
+                datum.put("description", deviceList.get(i).deviceAddress);
 
-                data.add(temp);
+                data.add(datum);
             }
         }
         return data;
@@ -298,10 +298,10 @@ public class PrintPersonalInformationActivity extends Activity
                 {
                     // Only the first arg1 bytes are decoded, with the platform default charset.
                     // "800" is tested first, so a reply holding both strings gives width 72.
-                    String sss = new String(readBuf, 0, msg.arg1);
-                    if (sss.contains("800"))
+                    String readMessage = new String(readBuf, 0, msg.arg1);
+                    if (readMessage.contains("800"))
                         PrintService.imageWidth = 72;
-                    else if (sss.contains("580"))// 58打印机
+                    else if (readMessage.contains("580"))// 58打印机
                         PrintService.imageWidth = 48;
                 }
                 break;
@@ -318,9 +318,9 @@ public class PrintPersonalInformationActivity extends Activity
      */
     private boolean checkData(List<Device> deviceList, Device device)
     {
-        for (Device temp : deviceList)
+        for (Device listed : deviceList)
         {
-            if (temp.deviceAddress.equals(device.deviceAddress))
+            if (listed.deviceAddress.equals(device.deviceAddress))
             {
                 return true;
             }
