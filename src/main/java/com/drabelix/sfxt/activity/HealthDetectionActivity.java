@@ -186,10 +186,10 @@ public class HealthDetectionActivity extends BaseActivityOptimizeMemoryLeak impl
             list.add("尿常规测量(URT)");
 
             if (measureChoiceBean.isUrinalysisEmp()) {
-                mUrinalysis = 0;
+                mUrinalysis = INDEX_EMP;
             }
             if (measureChoiceBean.isUrinalysisKangShang()) {
-                mUrinalysis = 1;
+                mUrinalysis = INDEX_KANGSHANG;
             }
         }
 
@@ -322,10 +322,10 @@ public class HealthDetectionActivity extends BaseActivityOptimizeMemoryLeak impl
         }
         if (positionString.contains("URT")) {
 
-            if (mUrinalysis == 0) {
+            if (mUrinalysis == INDEX_EMP) {
                 switchFragment(new UrinalysisMeasureBluetoothFragment(), R.id.common_content_fragment_container, false);
             }
-            if (mUrinalysis == 1) {
+            if (mUrinalysis == INDEX_KANGSHANG) {
                 switchFragment(new UrinalysisMeasureBluetoothFragment(), R.id.common_content_fragment_container, false);
             }
         }
