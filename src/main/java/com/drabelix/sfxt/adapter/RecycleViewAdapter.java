@@ -62,8 +62,7 @@ public class RecycleViewAdapter extends RecyclerView.Adapter {
         // parent's width.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycleview_item,null);
         view.setLayoutParams(layoutParams);
-        RecyclerView.ViewHolder viewHolder =new ChildListViewHolder(view);
-        return viewHolder;
+        return new ChildListViewHolder(view);
     }
 
     @Override
