@@ -69,8 +69,7 @@ public class AIAOLEFragment extends BaseFragmentOptimizeMemoryLeak {
                 // msg.obj carries the rounded reading as a string. It is parsed back and kept in
                 // bloodSugar even when the views are gone.
                 String value = String.valueOf(msg.obj);
-                Double pressSize = Double.parseDouble(value);
-                bloodSugar = pressSize;
+                bloodSugar = Double.parseDouble(value);
                 try {
                     if (tvSize != null) {
                         tvSize.setText(value);
