@@ -206,7 +206,7 @@ public class SelectTuanDuiActivity extends AppCompatActivity implements View.OnC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_save:
-                sava();
+                save();
                 break;
             case R.id.title_bar_left_btn:
                 finish();
@@ -219,7 +219,7 @@ public class SelectTuanDuiActivity extends AppCompatActivity implements View.OnC
      * present; otherwise it shows a toast and stays. The service and photo fields are comma-joined
      * with a trailing comma: services "a" and "b" give "a,b,". The row is stored with status "0".
      */
-    private void sava() {
+    private void save() {
         String archiveId = getIntent().getStringExtra("archiveId");
         String teamId = "";
         for (int i=0;i<dataTeamList.size();i++){
@@ -235,17 +235,17 @@ public class SelectTuanDuiActivity extends AppCompatActivity implements View.OnC
                 serviceId+=bean.getId()+",";
             }
         }
-        String pathI="";
+        String photoPaths="";
         for (int i=0;i<dataTeamImageList.size();i++){
-            pathI+=dataTeamImageList.get(i).getPhonePath()+",";
+            photoPaths+=dataTeamImageList.get(i).getPhonePath()+",";
         }
-        if (!StringUtils.isEmpty(archiveId)&&!StringUtils.isEmpty(teamId)&&!StringUtils.isEmpty(serviceId)&&!StringUtils.isEmpty(pathI)) {
+        if (!StringUtils.isEmpty(archiveId)&&!StringUtils.isEmpty(teamId)&&!StringUtils.isEmpty(serviceId)&&!StringUtils.isEmpty(photoPaths)) {
             DataTeamSave t = new DataTeamSave(
                     ApplicationHelper.getInstance().getTempID(),
                     archiveId,
                     teamId,
                     serviceId,
-                    pathI,
+                    photoPaths,
                     "0"
             );
             DatabaseHelper.getDaoSession(getApplicationContext()).getDataTeamSaveDao().insert(t);
