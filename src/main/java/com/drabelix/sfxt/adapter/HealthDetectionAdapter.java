@@ -14,12 +14,12 @@ import com.drabelix.sfxt.R;
 public class HealthDetectionAdapter extends BaseAdapter{
     private int checkedIndex=-1;
     private Context context;
-    private String[] s;
+    private String[] items;
     private TextView tv;
     private int selectItem = -1;
-    public HealthDetectionAdapter(Context context,String[] s){
+    public HealthDetectionAdapter(Context context,String[] items){
         this.context=context;
-        this.s=s;
+        this.items=items;
     }
     /**
      * Only stores the index. The list redraws after notifyDataSetChanged.
@@ -29,11 +29,11 @@ public class HealthDetectionAdapter extends BaseAdapter{
     }
     @Override
     public int getCount() {
-        return s.length;
+        return items.length;
     }
     @Override
     public Object getItem(int position) {
-        return s[position];
+        return items[position];
     }
     @Override
     public long getItemId(int position) {
@@ -45,7 +45,7 @@ public class HealthDetectionAdapter extends BaseAdapter{
         // A new view is inflated on every call, and convertView is never reused.
         convertView= View.inflate(context, R.layout.adapter_healthdetection,null);
         tv=(TextView)convertView.findViewById(R.id.tv_item);
-        tv.setText(s[position]);
+        tv.setText(items[position]);
         // Both branches set the background and text color, so every row gets explicit colors.
         if(checkedIndex==position&&checkedIndex!=-1){
             convertView.setBackgroundColor(context.getResources().getColor(R.color.btn_blue));
