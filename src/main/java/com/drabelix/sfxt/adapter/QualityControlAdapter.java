@@ -13,7 +13,7 @@ import com.drabelix.sfxt.R;
  */
 public class QualityControlAdapter extends BaseAdapter {
 	private Context mContext;
-	private String[] s;
+	private String[] items;
 	/**
 	 * -1 means no row is highlighted.
 	 */
@@ -27,15 +27,15 @@ public class QualityControlAdapter extends BaseAdapter {
 		this.checkedIndex = checkedIndex;
 	}
 
-	public QualityControlAdapter(Context mContext, String[] s) {
+	public QualityControlAdapter(Context mContext, String[] items) {
 		super();
 		this.mContext = mContext;
-		this.s = s;
+		this.items = items;
 	}
 
 	@Override
 	public int getCount() {
-		return s.length;
+		return items.length;
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class QualityControlAdapter extends BaseAdapter {
 		// are always set fresh.
 		View view = View.inflate(mContext, R.layout.adapter_qualitycontrol, null);
 		tv = (TextView) view.findViewById(R.id.tv_item_qualitycontrol);
-		tv.setText(s[position]);
+		tv.setText(items[position]);
 		if (checkedIndex == position && checkedIndex != -1) {
 			view.setBackgroundColor(mContext.getResources().getColor(R.color.btn_blue));
 			tv.setTextColor(mContext.getResources().getColor(R.color.white));
