@@ -262,22 +262,22 @@ public class BpMeasureDialogFragment extends DialogFragment {
 
                 // Formatting as two hex digits and parsing back turns the signed byte into 0..255.
                 // For example, byte -56 becomes "c8", which gives 200.
-                final int h = Integer
+                final int systolic = Integer
                         .parseInt(String.format("%02x", array[9]), 16);
-                final int l = Integer.parseInt(
+                final int diastolic = Integer.parseInt(
                         String.format("%02x", array[11]), 16);
                 final int heart = Integer.parseInt(
                         String.format("%02x", array[12]), 16);
-                Log.d("TAG", "收到血压计数据" + h + "==" + l + "==" + heart);
+                Log.d("TAG", "收到血压计数据" + systolic + "==" + diastolic + "==" + heart);
                 // The receiver gets the values on the callback thread, and the views are updated
                 // through post() on the main thread.
-                iBpDataReceiver.receiveShousuo("" + h);
-                iBpDataReceiver.receiveShuzhang("" + l);
+                iBpDataReceiver.receiveShousuo("" + systolic);
+                iBpDataReceiver.receiveShuzhang("" + diastolic);
                 tvProcess.post(new Runnable() {
                     @Override
                     public void run() {
-                        tvContentShouSuo.setText(h + "");
-                        tvContentShuZhang.setText(l + "");
+                        tvContentShouSuo.setText(systolic + "");
+                        tvContentShuZhang.setText(diastolic + "");
                         tvProcess.setText(heart + "");
                     }
                 });
