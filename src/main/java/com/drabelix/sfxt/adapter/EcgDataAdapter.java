@@ -70,7 +70,7 @@ public class EcgDataAdapter extends BaseAdapter {
         // ECGRESULT holds comma-separated indexes into Constants.diagnosticeInfos, and the texts
         // are joined with no separator. A null ECGRESULT throws here.
         String arr[] = list.get(position).getECGRESULT().split(",");
-        String tmpStr = "";
+        String diagnoses = "";
         for (int i = 0; i < arr.length; i++) {
             int k = 0;
             try {
@@ -81,9 +81,9 @@ public class EcgDataAdapter extends BaseAdapter {
             }
             // A number outside the array throws ArrayIndexOutOfBoundsException, which is not
             // caught here.
-            tmpStr += Constants.diagnosticeInfos[k];
+            diagnoses += Constants.diagnosticeInfos[k];
         }
-        viewHolder.tvBaseLine.setText(tmpStr);
+        viewHolder.tvBaseLine.setText(diagnoses);
         // A failure reading the heart rate is only logged, and the cell keeps its previous text.
         try {
             viewHolder.tvMusle.setText(list.get(position).getHEARTRATE() + "");
