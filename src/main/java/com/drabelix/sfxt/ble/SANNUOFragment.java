@@ -368,11 +368,11 @@ public class SANNUOFragment extends BaseFragmentOptimizeMemoryLeak {
                         // The reading is the sum of bytes 11 and 12, each read unsigned, divided
                         // by 10. For example, 0x40 (64) and 0x02 (2) give (64 + 2) / 10 = 6.6, and
                         // the range is 0.0 to 51.0.
-                        double RCR = (RC + (double) R) / 10;
-                        Log.d(TAG,"血糖："+RCR);
+                        double sugar = (RC + (double) R) / 10;
+                        Log.d(TAG,"血糖："+sugar);
                         Message msg = Message.obtain();
                         msg.what = MSG_HANDLER_SUGAR;
-                        msg.obj = RCR;
+                        msg.obj = sugar;
                         fragment.handler.sendMessage(msg);
                     }
                 }
