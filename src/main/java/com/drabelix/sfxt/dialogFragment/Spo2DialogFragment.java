@@ -51,11 +51,11 @@ public class Spo2DialogFragment extends DialogFragment implements View.OnClickLi
      * Bound to the pulse-high field. Its text is stored through setHighhrLimits.
      */
     @ViewInject(R.id.dialogSpo2_sp_pulseH)
-    private EditText etSugarHigh;
+    private EditText etPulseHigh;
     @ViewInject(R.id.dialogSpo2_sp_spo2L)
     private EditText etOxyLow;
     @ViewInject(R.id.dialogSpo2_sp_pulseL)
-    private EditText etSugarLow;
+    private EditText etPulseLow;
     @ViewInject(R.id.sp_kaiguan)
     private Spinner saturationSpinner;
     @ViewInject(R.id.sp_kaiguan1)
@@ -112,7 +112,7 @@ public class Spo2DialogFragment extends DialogFragment implements View.OnClickLi
                     etOxyHigh.setText(bloodOxygens.get(bloodOxygens.size() - 1).getHighbloodOxygen());
                 }
                 if (bloodOxygens.get(bloodOxygens.size() - 1).getHighhrLimits()!=null) {
-                    etSugarHigh.setText(bloodOxygens.get(bloodOxygens.size() - 1).getHighhrLimits());
+                    etPulseHigh.setText(bloodOxygens.get(bloodOxygens.size() - 1).getHighhrLimits());
 
                 }
                 if (bloodOxygens.get(bloodOxygens.size() - 1).getLowbloodOxygen()!=null) {
@@ -120,7 +120,7 @@ public class Spo2DialogFragment extends DialogFragment implements View.OnClickLi
 
                 }
                 if (bloodOxygens.get(bloodOxygens.size() - 1).getLowhrLimits()!=null) {
-                    etSugarLow.setText(bloodOxygens.get(bloodOxygens.size() - 1).getLowhrLimits());
+                    etPulseLow.setText(bloodOxygens.get(bloodOxygens.size() - 1).getLowhrLimits());
 
                 }
             }
@@ -166,9 +166,9 @@ public class Spo2DialogFragment extends DialogFragment implements View.OnClickLi
                 break;
             case R.id.tv_yes_dialog:
                 String oxyHighNum = etOxyHigh.getText().toString();
-                String sugarHighNum = etSugarHigh.getText().toString();
+                String pulseHighNum = etPulseHigh.getText().toString();
                 String oxyLowNum = etOxyLow.getText().toString();
-                String sugarLowNum = etSugarLow.getText().toString();
+                String pulseLowNum = etPulseLow.getText().toString();
                 HealthArchive user = YtjApplication.getAppData().archive;
                 BloodOxygen bloodOxygen = new BloodOxygen();
                 // A fresh UUID means saveOrUpdate always inserts a new row, so history accumulates
@@ -180,9 +180,9 @@ public class Spo2DialogFragment extends DialogFragment implements View.OnClickLi
                 bloodOxygen.setUser(user);
                 // Field texts are stored as typed, including empty strings.
                 bloodOxygen.setHighbloodOxygen(oxyHighNum);
-                bloodOxygen.setHighhrLimits(sugarHighNum);
+                bloodOxygen.setHighhrLimits(pulseHighNum);
                 bloodOxygen.setLowbloodOxygen(oxyLowNum);
-                bloodOxygen.setLowhrLimits(sugarLowNum);
+                bloodOxygen.setLowhrLimits(pulseLowNum);
                 try {
                     DatabaseHelper.getDbUtils(getActivity()).saveOrUpdate(bloodOxygen);
                 } catch (DbException e) {
@@ -191,7 +191,7 @@ public class Spo2DialogFragment extends DialogFragment implements View.OnClickLi
                 }
                 // The switch texts and raw strings are passed in this order: oxygen high, oxygen
                 // low, then pulse high and low.
-                EventBus.getDefault().post(new BloodOxyEvent(saturationSpinner.getSelectedItem().toString().trim(),heartrateSpinner.getSelectedItem().toString().trim(),oxyHighNum,oxyLowNum,sugarHighNum,sugarLowNum));
+                EventBus.getDefault().post(new BloodOxyEvent(saturationSpinner.getSelectedItem().toString().trim(),heartrateSpinner.getSelectedItem().toString().trim(),oxyHighNum,oxyLowNum,pulseHighNum,pulseLowNum));
                 //记录开关状态
                 editor.putBoolean("bloodoxy_saturation",saturationSpinner.getSelectedItem().toString().trim().equals("开"));
                 editor.putBoolean("bloodoxy_heartrate",heartrateSpinner.getSelectedItem().toString().trim().equals("开"));
@@ -211,7 +211,7 @@ public class Spo2DialogFragment extends DialogFragment implements View.OnClickLi
      * Integer limits are declared here, while the event above carries the raw strings.
      */
     public interface OnWarningListener {
-      void warnInfo( String saturationSwitch,String heartrateSwitch, int oxyHigh,int oxyLow, int sugarHigh, int sugarLow );
+      void warnInfo( String saturationSwitch,String heartrateSwitch, int oxyHigh,int oxyLow, int pulseHigh, int pulseLow );
     }
 
 }
