@@ -55,9 +55,9 @@ public class Spo2DialogFragment1 extends DialogFragment implements View.OnClickL
 	@ViewInject(R.id.dialogSpo2_sp_spo2L)
 	private EditText etOxyLow;
 	@ViewInject(R.id.dialogSpo2_sp_pulseH)
-	private EditText etSugarHigh;
+	private EditText etPulseHigh;
 	@ViewInject(R.id.dialogSpo2_sp_pulseL)
-	private EditText etSugarLow;
+	private EditText etPulseLow;
 	@ViewInject(R.id.sp_kaiguan)
 	private Spinner spOxySwitch;
 	@ViewInject(R.id.sp_kaiguan1)
@@ -86,9 +86,9 @@ public class Spo2DialogFragment1 extends DialogFragment implements View.OnClickL
 		initSpinnerData();
 		initSpinner();
 		etOxyHigh.setText(YtjApplication.getAbnormalData().limitsOxyHigh + "");
-		etSugarHigh.setText(YtjApplication.getAbnormalData().limitsRateHigh + "");
+		etPulseHigh.setText(YtjApplication.getAbnormalData().limitsRateHigh + "");
 		etOxyLow.setText(YtjApplication.getAbnormalData().limitsOxyLow + "");
-		etSugarLow.setText(YtjApplication.getAbnormalData().limitsRateLow + "");
+		etPulseLow.setText(YtjApplication.getAbnormalData().limitsRateLow + "");
 		// Position 0 is the first entry added in initSpinnerData ("开") and position 1 the second.
 		// That order must match these selections.
 		if (YtjApplication.getAbnormalData().isOpenSaturation) {
@@ -130,15 +130,15 @@ public class Spo2DialogFragment1 extends DialogFragment implements View.OnClickL
 		switch (v.getId()) {
 		case R.id.tv_yes_dialog:
 			String OxyHigh = etOxyHigh.getText().toString();
-			String sugarHigh = etSugarHigh.getText().toString();
+			String pulseHigh = etPulseHigh.getText().toString();
 			String OxyLow = etOxyLow.getText().toString();
-			String sugarLow = etSugarLow.getText().toString();
+			String pulseLow = etPulseLow.getText().toString();
 			// If any of the four fields is blank after trimming, the whole form is rejected with
 			// the same toast.
 			if ("".equals(etOxyHigh.getText().toString().trim())||etOxyHigh.getText().toString().trim()==null
 					||"".equals(etOxyLow.getText().toString().trim())||etOxyLow.getText().toString().trim()==null
-					||"".equals(etSugarHigh.getText().toString().trim())||etSugarHigh.getText().toString().trim()==null
-					||"".equals(etSugarLow.getText().toString().trim())||etSugarLow.getText().toString().trim()==null){
+					||"".equals(etPulseHigh.getText().toString().trim())||etPulseHigh.getText().toString().trim()==null
+					||"".equals(etPulseLow.getText().toString().trim())||etPulseLow.getText().toString().trim()==null){
 				ToastUtils.show(context, "请输入合法的高低限", 0);
 			}else{
 				// Each high limit must be above its low. Oxygen high must be above 97 and oxygen
@@ -146,14 +146,14 @@ public class Spo2DialogFragment1 extends DialogFragment implements View.OnClickL
 				// oxygen 99/95 with pulse 100/50 passes, while oxygen 97/90 fails. Text that is
 				// not an integer, such as "9.5", gets the same toast.
 				try {
-				if (Integer.valueOf(OxyHigh)>Integer.valueOf(OxyLow)&&Integer.valueOf(sugarHigh)>Integer.valueOf(sugarLow)
-				&&Integer.valueOf(OxyHigh)>97&&Integer.valueOf(OxyLow)<100&&Integer.valueOf(sugarHigh)>60&&Integer.valueOf(sugarLow)<100) {
+				if (Integer.valueOf(OxyHigh)>Integer.valueOf(OxyLow)&&Integer.valueOf(pulseHigh)>Integer.valueOf(pulseLow)
+				&&Integer.valueOf(OxyHigh)>97&&Integer.valueOf(OxyLow)<100&&Integer.valueOf(pulseHigh)>60&&Integer.valueOf(pulseLow)<100) {
 					dismiss();
 					// The event carries the selected spinner text, not a boolean. The four limits
 					// go as the raw strings from the fields.
-					EventBus.getDefault().post(new BloodOxyEvent(spOxySwitch.getSelectedItem().toString().trim(), spHeartRateSwitch.getSelectedItem().toString().trim(), OxyHigh, OxyLow, sugarHigh, sugarLow));
+					EventBus.getDefault().post(new BloodOxyEvent(spOxySwitch.getSelectedItem().toString().trim(), spHeartRateSwitch.getSelectedItem().toString().trim(), OxyHigh, OxyLow, pulseHigh, pulseLow));
 					LogUtils.d("spo2baojing", "post--->"+spOxySwitch.getSelectedItem().toString().trim()+" "+spHeartRateSwitch.getSelectedItem().toString().trim()+" "+
-							OxyHigh+" "+OxyLow+" "+sugarHigh+" "+sugarLow);
+							OxyHigh+" "+OxyLow+" "+pulseHigh+" "+pulseLow);
 				} else {
 					ToastUtils.show(context, "请输入合法的高低限", 0);
 				}
@@ -175,8 +175,8 @@ public class Spo2DialogFragment1 extends DialogFragment implements View.OnClickL
 	}
 
 	public interface OnWarningListener {
-		void warnInfo(String isOpenOxyInfo, String isOpenSugarInfo, int
+		void warnInfo(String isOpenOxyInfo, String isOpenPulseInfo, int
 				oxyHigh,
-				int oxyLow, int sugarHigh, int sugarLow);
+				int oxyLow, int pulseHigh, int pulseLow);
 	}
 }
