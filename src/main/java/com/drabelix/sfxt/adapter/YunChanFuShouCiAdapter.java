@@ -148,24 +148,24 @@ public class YunChanFuShouCiAdapter extends RecyclerView.Adapter<YunChanFuShouCi
                 btn1.setVisibility(View.VISIBLE);
 
                 // 已有后续随访记录时不允许删除首次记录
-                List<TwoToFivePrenatalExamination> list_0_6 = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance())
+                List<TwoToFivePrenatalExamination> prenatalVisits = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance())
                         .getTwoToFivePrenatalExaminationDao().queryBuilder().where(TwoToFivePrenatalExaminationDao.Properties.ARCHIVEID
                                 .eq(YtjApplication.getAppData().resident_basic_information.getArchiveid()), TwoToFivePrenatalExaminationDao.Properties.EXAMINFIRID
                                 .eq(posInfo.getID())).list();
 
-                List<Postpartum_visit> list_0_6_ = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance())
+                List<Postpartum_visit> postpartumVisits = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance())
                         .getPostpartum_visitDao().queryBuilder().where(Postpartum_visitDao.Properties.ARCHIVEID
                                 .eq(YtjApplication.getAppData().resident_basic_information.getArchiveid()), Postpartum_visitDao.Properties.EXAMINFIRID
                                 .eq(posInfo.getID())).list();
 
-                List<Visit_after_42_days_postpartum> list_0_6_6 = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance())
+                List<Visit_after_42_days_postpartum> visits42Days = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance())
                         .getVisit_after_42_days_postpartumDao().queryBuilder().where(Visit_after_42_days_postpartumDao.Properties.ARCHIVEID
                                 .eq(YtjApplication.getAppData().resident_basic_information.getArchiveid()), Visit_after_42_days_postpartumDao.Properties.EXAMINFIRID
                                 .eq(posInfo.getID())).list();
                 // Delete stays available only when no prenatal, postpartum or 42-day visit for
                 // this archive points at this first record's ID through EXAMINFIRID. One match in
                 // any of the three tables hides the button.
-                if (list_0_6.size() != 0 || list_0_6_.size() != 0 || list_0_6_6.size() != 0) {
+                if (prenatalVisits.size() != 0 || postpartumVisits.size() != 0 || visits42Days.size() != 0) {
                     btn2.setVisibility(View.INVISIBLE);
                 } else {
                     btn2.setVisibility(View.VISIBLE);
