@@ -94,9 +94,9 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<FamilyMemberAdapte
             if (!TextUtils.isEmpty(relationshipCode)) {
                 // The first dictionary entry matching the code gives the label. With no code or no
                 // match the field stays empty.
-                List<DataDictionary> de = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance()).getDataDictionaryDao().queryBuilder().where(DataDictionaryDao.Properties.DictCode.eq(relationshipCode)).list();
-                if (!de.isEmpty()) {
-                    tvRelationship.setText(de.get(0).toString());
+                List<DataDictionary> relationships = DatabaseHelper.getDaoSession(YtjApplication.getApplicationInstance()).getDataDictionaryDao().queryBuilder().where(DataDictionaryDao.Properties.DictCode.eq(relationshipCode)).list();
+                if (!relationships.isEmpty()) {
+                    tvRelationship.setText(relationships.get(0).toString());
                 }
             }
             tvAge.setText("" + age);
