@@ -107,9 +107,9 @@ public class PrintPersonalInformationActivity extends Activity
                 // Each item is a map built by getData. "description" holds deviceAddress, so
                 // connect is given the address, not the display name.
                 Map map = (Map) parent.getItemAtPosition(position);
-                String dname = map.get("description").toString();
-                LogUtils.d(TAG, dname);
-                pl.connect(dname);
+                String address = map.get("description").toString();
+                LogUtils.d(TAG, address);
+                pl.connect(address);
             }
         });
     }
