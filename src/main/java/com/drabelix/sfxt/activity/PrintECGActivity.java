@@ -126,14 +126,14 @@ public class PrintECGActivity extends Activity{
 						@Override
 						public void run() {
 							if(pl!=null){
-								if (pl.getState() == 3){
+								if (pl.getState() == PrintService.STATE_CONNECTED){
 									pl.stopScan();
 									
-								}else if(pl.getState() == 2){
+								}else if(pl.getState() == PrintService.STATE_CONNECTING){
 								
-								}else if(pl.getState() == 8){
+								}else if(pl.getState() == PrintService.STATE_SCAN_STOP){
 									InitListView();
-								}else if (pl.getState() == 7) {
+								}else if (pl.getState() == PrintService.STATE_SCANING) {
 									InitListView();
 								}
 							}
