@@ -147,19 +147,19 @@ public class PrintPersonalInformationActivity extends Activity
                         {
                             if (pl != null)
                             {
-                                if (pl.getState() == 3)
+                                if (pl.getState() == PrintService.STATE_CONNECTED)
                                 {
                                     pl.stopScan();
                                 }
-                                else if (pl.getState() == 2)
+                                else if (pl.getState() == PrintService.STATE_CONNECTING)
                                 {
                                     // nothing to do in this state
                                 }
-                                else if (pl.getState() == 8)
+                                else if (pl.getState() == PrintService.STATE_SCAN_STOP)
                                 {
                                     InitListView();
                                 }
-                                else if (pl.getState() == 7)
+                                else if (pl.getState() == PrintService.STATE_SCANING)
                                 {
                                     InitListView();
                                 }
