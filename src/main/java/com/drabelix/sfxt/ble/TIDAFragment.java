@@ -308,10 +308,10 @@ public class TIDAFragment extends BaseFragmentOptimizeMemoryLeak {
 			
 			TIDAFragment that = this.that.get();
 			byte[] bData = characteristic.getValue();
-			String string = ByteUtils.bytes2HexString(bData); 
+			String hex = ByteUtils.bytes2HexString(bData); 
 			// Only notifications whose hex form starts with this prefix carry a reading. All other
 			// notifications are ignored.
-			if(string.startsWith("426f64793a")){
+			if(hex.startsWith("426f64793a")){
 				// 第 5、6、8 字节为体温数字字符，拼接后除以 10
 				float temperature = Integer.parseInt(String.valueOf((char) (bData[5] & 0xff))
 						+ String.valueOf((char) (bData[6] & 0xff))
@@ -391,7 +391,7 @@ public class TIDAFragment extends BaseFragmentOptimizeMemoryLeak {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			if (msg.what == MSG_RESULT) {
-				String string = String.valueOf(msg.obj);
+				String value = String.valueOf(msg.obj);
 				float temperature = Float.parseFloat(msg.obj.toString());
 				if (innormalSwitch) {// 若体温越限开关开启
 					// Only values strictly above the high limit or strictly below the low limit
@@ -415,7 +415,7 @@ public class TIDAFragment extends BaseFragmentOptimizeMemoryLeak {
 				if (temperature == 0) {
 					tvSize.setText("");
 				} else {
-					tvSize.setText(string);
+					tvSize.setText(value);
 				}
 				// The save button is re-enabled only if the current exam has not been saved yet.
 				if (!YtjApplication.getAppData().examineUUID
