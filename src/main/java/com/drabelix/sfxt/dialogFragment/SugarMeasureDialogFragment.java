@@ -139,10 +139,10 @@ public class SugarMeasureDialogFragment extends DialogFragment implements View.O
 		public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
 			if (device!=null) {
 				final SugarMeasureDialogFragment fragment = fragmentRef.get();
-				String s = device.getName();
+				String name = device.getName();
 				// Only a device advertising exactly this name is taken. The first match is stored,
 				// and later scan results are ignored until closeBluetoothGatt clears the device.
-				if ("Sinocare".equals(s)) {
+				if ("Sinocare".equals(name)) {
 					if (fragment.xuetangbluetoothDevice ==null) {
 						Message msg = Message.obtain();
 						msg.what = MSG_HANDLER_CONNECTDEVICE;
@@ -294,8 +294,8 @@ public class SugarMeasureDialogFragment extends DialogFragment implements View.O
 					// reading is the unsigned sum of bytes 11 and 12 divided by 10. For example,
 					// 0x00 and 0x3A give (0 + 58) / 10 = 5.8.
 					if (value.length==17) {
-						byte value1=value[5];
-						if (value1==0x04) {
+						byte marker=value[5];
+						if (marker==0x04) {
 							double sugar = ((0x00FF&value[11])+(0x00FF&value[12]))/(double)10;
 							Message msg = Message.obtain();
 							msg.what = MSG_HANDLER_SUGAR;
