@@ -155,14 +155,14 @@ public class MultipleChoiceAdapter extends RecyclerView.Adapter<MultipleChoiceAd
             selectMap.put(noneIndex, false);
             selectValues.put(noneIndex,"");
         }
-        Boolean aBoolean = selectMap.get(position);
+        Boolean wasChecked = selectMap.get(position);
 
         boolean isCheck;
-        if (aBoolean == null) {
+        if (wasChecked == null) {
             isCheck = true;
             checkSelectNone(dataDictionary,position);
         } else {
-            if (aBoolean) {
+            if (wasChecked) {
                 isCheck = false;
                 noneIndex = -1;
             } else {
