@@ -365,10 +365,10 @@ public class SANNUOFragment extends BaseFragmentOptimizeMemoryLeak {
                     if (recdata[5] == 0x04) {
                         int RC = recdata[11] & 0xFF;
                         int R = recdata[12] & 0xFF;//获取有效位
-                        // The reading is the sum of bytes 11 and 12, each read unsigned, divided
-                        // by 10. For example, 0x40 (64) and 0x02 (2) give (64 + 2) / 10 = 6.6, and
-                        // the range is 0.0 to 51.0.
-                        double sugar = (RC + (double) R) / 10;
+                        // Bytes 11 (high) and 12 (low) are one unsigned 16-bit value in tenths of
+                        // mmol/L. For example, 0x00 and 0x42 (66) give 6.6, and 0x01 and 0x2C
+                        // (300) give 30.0.
+                        double sugar = (RC * 256 + (double) R) / 10;
                         Log.d(TAG,"血糖："+sugar);
                         Message msg = Message.obtain();
                         msg.what = MSG_HANDLER_SUGAR;

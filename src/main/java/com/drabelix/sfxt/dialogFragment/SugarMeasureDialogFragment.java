@@ -291,12 +291,12 @@ public class SugarMeasureDialogFragment extends DialogFragment implements View.O
 
 				if (characteristic.getUuid().equals(UUID.fromString(Characteristic_UUID_Notify))) {
 					// Only 17-byte frames with byte 5 equal to 0x04 are taken as a result. The
-					// reading is the unsigned sum of bytes 11 and 12 divided by 10. For example,
-					// 0x00 and 0x3A give (0 + 58) / 10 = 5.8.
+					// reading is bytes 11 (high) and 12 (low) as one unsigned 16-bit value divided
+					// by 10. For example, 0x00 and 0x3A give 58 / 10 = 5.8.
 					if (value.length==17) {
 						byte marker=value[5];
 						if (marker==0x04) {
-							double sugar = ((0x00FF&value[11])+(0x00FF&value[12]))/(double)10;
+							double sugar = ((0x00FF&value[11])*256+(0x00FF&value[12]))/(double)10;
 							Message msg = Message.obtain();
 							msg.what = MSG_HANDLER_SUGAR;
 							msg.obj =sugar;

@@ -1,5 +1,7 @@
 package com.drabelix.sfxt.fragment;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
@@ -71,6 +73,12 @@ public class BloodSugarFragment_AIAOLE extends BaseFragment implements
 		// resending the command.
 		YtjApplication.usbService.addUsbListener(this);
 		YtjApplication.usbService.writeCmd("aa5513022034");
+		SharedPreferences sharedPreferences = mContext.getSharedPreferences("hdfytj_exception", Context.MODE_PRIVATE);
+		alarmOn = sharedPreferences.getBoolean("bloodsugar_switch", false);
+		if (alarmOn) {
+			warnHigh = Float.parseFloat(sharedPreferences.getString("bloodsugar_high", "10"));
+			warnLow = Float.parseFloat(sharedPreferences.getString("bloodsugar_low", "3"));
+		}
 		tvStart = (TextView) rootView.findViewById(R.id.tv_start_bloodsugar);
 		// Disabled until the handler receives a reading for an exam whose sugar value is not yet
 		// recorded.

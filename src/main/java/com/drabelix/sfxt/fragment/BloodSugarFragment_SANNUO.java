@@ -113,6 +113,11 @@ public class BloodSugarFragment_SANNUO extends BaseFragment implements McuListen
 
 		sharedPreferences = mContext.getSharedPreferences("hdfytj_exception", Context.MODE_PRIVATE);
 		editor = sharedPreferences.edit();
+		alarmOn = sharedPreferences.getBoolean("bloodsugar_switch", false);
+		if (alarmOn) {
+			warnHigh = Float.parseFloat(sharedPreferences.getString("bloodsugar_high", "10"));
+			warnLow = Float.parseFloat(sharedPreferences.getString("bloodsugar_low", "3"));
+		}
 		ToastUtils.showCustom(mContext, "三诺");
 		tvStart = (TextView)rootView.findViewById(R.id.tv_start_bloodsugar);
 		final HealthDetectionActivity mActivity = (HealthDetectionActivity)getActivity();

@@ -251,10 +251,9 @@ public class BloodSugarFragment_SANNUO_Ble1 extends BaseFragmentOptimizeMemoryLe
 				if (buffer.length == 17&&buffer[5] == 0x04) {
 					double value_x = buffer[11] & 0xFF;
 					double value_y = buffer[12] & 0xFF;
-					// The operands are doubles, so this is not integer division. For example,
-					// bytes 63 and 0 give 6.3, and the maximum is (255+255)/10 = 51.0. The value
-					// is summed, not weighted as a high and low byte.
-					final double bloodSugar =(double) ((value_x + value_y)/10);
+					// Byte 11 is the high and byte 12 the low byte of the value in tenths of
+					// mmol/L. For example, bytes 0 and 63 give 6.3.
+					final double bloodSugar =(double) ((value_x * 256 + value_y)/10);
 					Log.d(TAG,"血糖："+bloodSugar);
 					Message msg = Message.obtain();
 					msg.what = MSG_HANDLER_SUGAR;

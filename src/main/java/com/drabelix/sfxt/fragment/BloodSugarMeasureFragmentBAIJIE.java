@@ -1,5 +1,7 @@
 package com.drabelix.sfxt.fragment;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
@@ -68,6 +70,12 @@ public class BloodSugarMeasureFragmentBAIJIE extends BaseFragment implements Mcu
 			YtjApplication.usbService.writeCmd(type);
 
 			ToastUtils.showCustom(this.mContext,"百捷");
+			SharedPreferences sharedPreferences = mContext.getSharedPreferences("hdfytj_exception", Context.MODE_PRIVATE);
+			alarmOn = sharedPreferences.getBoolean("bloodsugar_switch", false);
+			if (alarmOn) {
+				warnHigh = Float.parseFloat(sharedPreferences.getString("bloodsugar_high", "10"));
+				warnLow = Float.parseFloat(sharedPreferences.getString("bloodsugar_low", "3"));
+			}
 			tvStart = (TextView) rootView.findViewById(R.id.tv_start_bloodsugar);
 			HealthDetectionActivity activity = (HealthDetectionActivity) getActivity();
 

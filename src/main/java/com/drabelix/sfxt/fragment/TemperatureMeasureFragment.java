@@ -71,6 +71,11 @@ public class TemperatureMeasureFragment extends BaseFragment implements McuListe
 
         sharedPreferences=mContext.getSharedPreferences("hdfytj_exception",Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
+        alarmOn = sharedPreferences.getBoolean("temperature_switch", false);
+        if (alarmOn) {
+            warnHigh = Float.parseFloat(sharedPreferences.getString("temperature_high", "37"));
+            warnLow = Float.parseFloat(sharedPreferences.getString("temperature_low", "36"));
+        }
 
         tvStart.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -171,6 +171,9 @@ public class UartService extends Service {
 
     @Override
     public void onDestroy() {
+        // Stops the two reader threads that setConfiguration started.
+        serialPortThread.cancel();
+        ecgMakeThread.cancel();
         super.onDestroy();
     }
 }

@@ -342,8 +342,8 @@ public class MeasureJobsTest {
                 UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
         byte[] frame = new byte[17];
         frame[5] = 0x04;
-        frame[11] = 0x40;
-        frame[12] = 0x02;
+        frame[11] = 0x00;
+        frame[12] = 0x42;
         ch.setValue(frame);
         callback.onCharacteristicChanged(null, ch);
         idle();
@@ -445,11 +445,11 @@ public class MeasureJobsTest {
         assertNotNull(h.getSupportFragmentManager().findFragmentByTag("sugarMeasureDialogFragment"));
         BluetoothGattService s = service("ffe0", "ffe1");
         BluetoothGatt gatt = found(adapter, "Sinocare", s);
-        // Sinocare result frame: byte 5 = 0x04, bytes 11 + 12 = 0x40 + 0x02 = 66 -> 6.6 mmol/L
+        // Sinocare result frame: byte 5 = 0x04, bytes 11..12 = 0x0042 = 66 -> 6.6 mmol/L
         byte[] frame = new byte[17];
         frame[5] = 0x04;
-        frame[11] = 0x40;
-        frame[12] = 0x02;
+        frame[11] = 0x00;
+        frame[12] = 0x42;
         notify(gatt, s, "ffe1", frame);
         assertEquals("6.6", ((TextView) form.getView().findViewById(R.id.diabetes_edKongfuxuetang)).getText().toString());
         assertEquals(null, h.getSupportFragmentManager().findFragmentByTag("sugarMeasureDialogFragment"));
@@ -859,5 +859,86 @@ public class MeasureJobsTest {
         assertEquals("612", leadData[2].split(",")[0]);   // III = II - I + 512
         assertEquals("374", leadData[5].split(",")[0]);   // aVR = 1024 - (I + II) / 2
         assertFalse(r.getECGIMG().isEmpty());
+    }
+
+    // ---- Sinocare reading above 25.5 mmol/L: bytes 11..12 are one 16-bit value ----------
+
+    @Test
+    public void sinocareHighReadingShownAndSaved() throws Exception {
+        choose("bloodsugarSANNUO");
+        BluetoothAdapter adapter = btOn();
+        HealthDetectionActivity a = openDetection();
+        BluetoothGattService s = service("ffe0", "ffe1");
+        BluetoothGatt gatt = found(adapter, "Sinocare", s);
+        // bytes 11..12 = 0x012C = 300 -> 30.0 mmol/L
+        byte[] frame = new byte[17];
+        frame[5] = 0x04;
+        frame[11] = 0x01;
+        frame[12] = 0x2C;
+        notify(gatt, s, "ffe1", frame);
+        assertEquals("30.0", text(a, R.id.tv_size_sugar));
+        a.findViewById(R.id.tv_start_bloodsugar).performClick();
+        assertEquals(30.0f, dao.getBlood_sugar_resultsDao().load(YtjApplication.getAppData().examineUUID).getGLUCOSE(), 0.001f);
+    }
+
+    // ---- the serial-port service stops its readers when it is destroyed --------------------
+
+    @Test
+    public void uartReadersStopWhenTheServiceIsDestroyed() throws Exception {
+        UartService svc = Robolectric.buildService(UartService.class).create().destroy().get();
+        for (String name : new String[]{"serialPortThread", "ecgMakeThread"}) {
+            Field f = UartService.class.getDeclaredField(name);
+            f.setAccessible(true);
+            Thread reader = (Thread) f.get(svc);
+            reader.join(5000);
+            assertFalse(name, reader.isAlive());
+        }
+    }
+
+    // ---- alarm limits from "hdfytj_exception" colour the MCU glucose reading ------------------
+
+    @Test
+    public void sannuoMcuGlucoseOutsideTheAlarmLimitsShownRed() throws Exception {
+        app.getSharedPreferences("hdfytj_exception", Context.MODE_PRIVATE).edit().putBoolean("bloodsugar_switch", true)
+                .putString("bloodsugar_high", "10").putString("bloodsugar_low", "3").commit();
+        choose("bloodsugarYICHENG");
+        HealthDetectionActivity a = openDetection();
+        a.onFragmentSwitch(new com.drabelix.sfxt.fragment.BloodSugarFragment_SANNUO());
+        idle();
+        // 216 mg/dL = 12.0 mmol/L, above the high limit
+        mcu(0x55, 0xaa, 0xb2, 0x04, 0x00, 216, 0x00, 0x00);
+        TextView size = shown(a).getView().findViewById(R.id.tv_size_sugar);
+        await(() -> "12.0".equals(size.getText().toString()));
+        assertEquals(Color.RED, size.getCurrentTextColor());
+    }
+
+    @Test
+    public void mcuTemperatureOutsideTheAlarmLimitsShownRed() throws Exception {
+        app.getSharedPreferences("hdfytj_exception", Context.MODE_PRIVATE).edit().putBoolean("temperature_switch", true)
+                .putString("temperature_high", "37").putString("temperature_low", "36").commit();
+        choose("tempTESIGAO");
+        HealthDetectionActivity a = openDetection();
+        a.onFragmentSwitch(new com.drabelix.sfxt.fragment.TemperatureMeasureFragment());
+        idle();
+        // bytes 6..7 = 0x0181 = 385 -> 38.5 °C, above the high limit
+        mcu(0x55, 0xaa, 0xce, 0x05, 0x00, 0x00, 0x01, 0x81, 0x00);
+        TextView size = shown(a).getView().findViewById(R.id.tv_size_tem);
+        await(() -> "38.5".equals(size.getText().toString()));
+        assertEquals(Color.RED, size.getCurrentTextColor());
+    }
+
+    // ---- uric acid over BLE: a tap with Bluetooth off leaves start usable ------------------------
+
+    @Test
+    public void niaoSuanStartStaysUsableWithBluetoothOff() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        choose("bloodsugarYICHENG");
+        HealthDetectionActivity a = openDetection();
+        a.onFragmentSwitch(new com.drabelix.sfxt.healthdetection.niaosuan.viewimpl.NiaoSuanBleFragment());
+        idle();
+        android.view.View start = shown(a).getView().findViewById(R.id.tv_start_scan_niaosuan_ble);
+        start.performClick();
+        idle();
+        assertTrue(start.isClickable());
     }
 }

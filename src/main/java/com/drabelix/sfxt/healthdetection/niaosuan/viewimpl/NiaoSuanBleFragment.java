@@ -87,12 +87,12 @@ public class NiaoSuanBleFragment extends BaseFragment {
                 coreGattCallback = new MyBlueToothGattCallback(NiaoSuanBleFragment.this);
                 if (bluetoothAdapter.isEnabled()) {
                     bluetoothAdapter.startLeScan(mLeScanCallback);
-                }
 
-                // The button stays disabled until a result arrives and MSG_HANDLER_RESULT_RESPONSE
-                // re-enables it.
-                tvStartScanAndConnect.setBackground(YtjApplication.getApplicationInstance().getResources().getDrawable(R.drawable.bgdetection));
-                tvStartScanAndConnect.setClickable(false);
+                    // Once a scan is started, the button stays disabled until a result arrives and
+                    // MSG_HANDLER_RESULT_RESPONSE re-enables it.
+                    tvStartScanAndConnect.setBackground(YtjApplication.getApplicationInstance().getResources().getDrawable(R.drawable.bgdetection));
+                    tvStartScanAndConnect.setClickable(false);
+                }
             }
         });
 
