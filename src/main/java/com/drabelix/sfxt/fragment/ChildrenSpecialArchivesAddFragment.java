@@ -247,13 +247,13 @@ public class ChildrenSpecialArchivesAddFragment extends BaseFragment implements 
 
             // 出生身长超出范围时取边界值
             if (!StringUtils.isEmpty(childarchiveAddChushengshenchang.getText().toString().trim())) {
-                // Birth height is read as a number and clamped to 10..40. For example, 8 is
-                // stored as "10", 50 as "40" and 30 as "30". An empty field is stored as the empty
+                // Birth height is read as a number and clamped to 10..70. For example, 8 is
+                // stored as "10", 75 as "70" and 50 as "50". An empty field is stored as the empty
                 // string.
                 if (Double.parseDouble(childarchiveAddChushengshenchang.getText().toString().trim()) < 10) {
                     childSpecialArchive.setBirthHeight("10");
-                } else if (Double.parseDouble(childarchiveAddChushengshenchang.getText().toString().trim()) > 40) {
-                    childSpecialArchive.setBirthHeight("40");
+                } else if (Double.parseDouble(childarchiveAddChushengshenchang.getText().toString().trim()) > 70) {
+                    childSpecialArchive.setBirthHeight("70");
                 } else {
                     childSpecialArchive.setBirthHeight(childarchiveAddChushengshenchang.getText().toString().trim()); //出生身长
                 }

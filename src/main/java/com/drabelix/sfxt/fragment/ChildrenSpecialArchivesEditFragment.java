@@ -318,13 +318,13 @@ public class ChildrenSpecialArchivesEditFragment extends BaseFragment {
 			} else {
 				temp.setBirthWeight(childarchiveEditChushengtizhong.getText().toString().trim());
 			}
-			// Birth length is clamped the same way, to 10..40: "8" becomes "10" and "45" becomes
-			// "40".
+			// Birth length is clamped the same way, to 10..70: "8" becomes "10" and "75" becomes
+			// "70".
 			if (!StringUtils.isEmpty(childarchiveEditChushengshenchang.getText().toString().trim())) {
 				if (Double.parseDouble(childarchiveEditChushengshenchang.getText().toString().trim()) < 10) {
 					temp.setBirthHeight("10");
-				} else if (Double.parseDouble(childarchiveEditChushengshenchang.getText().toString().trim()) > 40) {
-					temp.setBirthHeight("40");
+				} else if (Double.parseDouble(childarchiveEditChushengshenchang.getText().toString().trim()) > 70) {
+					temp.setBirthHeight("70");
 				} else {
 					temp.setBirthHeight(childarchiveEditChushengshenchang.getText().toString().trim());
 				}

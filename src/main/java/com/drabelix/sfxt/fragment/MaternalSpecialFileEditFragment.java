@@ -312,7 +312,7 @@ public class MaternalSpecialFileEditFragment extends BaseFragment {
             setTextByDiabetesArchive(gravidaarchiveEditPaogongchancishu, maternalSpecialArchives.getCaesareanSectionTimes());
             // The stored high-risk code is parsed back into a spinner position, the reverse of the
             // save step. For example, "2" selects the third entry.
-            setTextByDiabetesArchive(gravidaarchiveEditShifougaoweidaima, Integer.parseInt(maternalSpecialArchives.getHighRiskCode()));
+            setCodeSelection(gravidaarchiveEditShifougaoweidaima, maternalSpecialArchives.getHighRiskCode());
             setTextByDiabetesArchive(gravidaarchiveEditGaoweipingfen, maternalSpecialArchives.getHighRiskScore());
             setTextByDiabetesArchive(gravidaarchiveEditGaoweiyinsu, maternalSpecialArchives.getHighRiskFactors());
             setTextByDiabetesArchive(gravidaarchiveEditJianceriqi, maternalSpecialArchives.getRegisterDate());
@@ -322,12 +322,23 @@ public class MaternalSpecialFileEditFragment extends BaseFragment {
             setTextByDiabetesArchive(gravidaarchiveEditJiancerenxingming, maternalSpecialArchives.getRegisterDoctorName());
             // The three status spinners are restored from their stored position text, the same way
             // as the high-risk code.
-            setTextByDiabetesArchive(gravidaarchiveEditChanjianzhuangtai, Integer.parseInt(maternalSpecialArchives.getCheckStatus()));
-            setTextByDiabetesArchive(gravidaarchiveEditChanhoufangshizhuangtai, Integer.parseInt(maternalSpecialArchives.getVisitStatus()));
-            setTextByDiabetesArchive(gravidaarchiveEditChanhou42Tianfangshizhuangtai, Integer.parseInt(maternalSpecialArchives.getVisit42Status()));
+            setCodeSelection(gravidaarchiveEditChanjianzhuangtai, maternalSpecialArchives.getCheckStatus());
+            setCodeSelection(gravidaarchiveEditChanhoufangshizhuangtai, maternalSpecialArchives.getVisitStatus());
+            setCodeSelection(gravidaarchiveEditChanhou42Tianfangshizhuangtai, maternalSpecialArchives.getVisit42Status());
 
         } else {
             ToastUtils.showCustom(mContext, "无此人员信息");
+        }
+    }
+
+    /**
+     * A null, empty or non-numeric code leaves the spinner as it is.
+     */
+    private void setCodeSelection(Spinner spinner, String code) {
+        try {
+            setTextByDiabetesArchive(spinner, Integer.parseInt(code));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
         }
     }
 

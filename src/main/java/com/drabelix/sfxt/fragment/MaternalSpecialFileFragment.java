@@ -146,9 +146,9 @@ public class MaternalSpecialFileFragment extends BaseFragment {
             setTextByDiabetesArchive(gravidaarchiveBasicYunci, maternalSpecialArchives.getGravidityTimes());
             setTextByDiabetesArchive(gravidaarchiveBasicYindaofenmiancishu, maternalSpecialArchives.getVaginalDeliveryTimes());
             setTextByDiabetesArchive(gravidaarchiveBasicPaogongchancishu, maternalSpecialArchives.getCaesareanSectionTimes());
-            // The stored code is parsed as a decimal index into mShifougaoweidaima. A null or
-            // non-numeric value throws NumberFormatException, and nothing here catches it.
-            setTextByDiabetesArchive(gravidaarchiveBasicShifougaoweidaima, mShifougaoweidaima, Integer.parseInt(maternalSpecialArchives.getHighRiskCode()));
+            // The stored code is parsed as a decimal index into mShifougaoweidaima. A null, empty
+            // or non-numeric value shows "-".
+            setTextByCode(gravidaarchiveBasicShifougaoweidaima, mShifougaoweidaima, maternalSpecialArchives.getHighRiskCode());
             setTextByDiabetesArchive(gravidaarchiveBasicGaoweipingfen, maternalSpecialArchives.getHighRiskScore());
             setTextByDiabetesArchive(gravidaarchiveBasicGaoweiyinsu, maternalSpecialArchives.getHighRiskFactors());
             setTextByDiabetesArchive(gravidaarchiveBasicJianceriqi, maternalSpecialArchives.getRegisterDate());
@@ -157,10 +157,10 @@ public class MaternalSpecialFileFragment extends BaseFragment {
             setTextByDiabetesArchive(gravidaarchiveBasicJiancerendaima, maternalSpecialArchives.getRegisterDoctorCode());
             setTextByDiabetesArchive(gravidaarchiveBasicJiancerenxingming, maternalSpecialArchives.getRegisterDoctorName());
             // The check, visit and 42-day visit status codes follow the same rule as the high-risk
-            // code. Each must be a decimal string that selects an entry in its matching array.
-            setTextByDiabetesArchive(gravidaarchiveBasicChanjianzhuangtai, mChanjianzhuantai, Integer.parseInt(maternalSpecialArchives.getCheckStatus()));
-            setTextByDiabetesArchive(gravidaarchiveBasicChanhoufangshizhuangtai, mChanhoufangshizhuangtai, Integer.parseInt(maternalSpecialArchives.getVisitStatus()));
-            setTextByDiabetesArchive(gravidaarchiveBasicChanhou42Tianfangshizhuangtai, mChanhou42tianfangshizhuangtai, Integer.parseInt(maternalSpecialArchives.getVisit42Status()));
+            // code. Each is a decimal string that selects an entry in its matching array.
+            setTextByCode(gravidaarchiveBasicChanjianzhuangtai, mChanjianzhuantai, maternalSpecialArchives.getCheckStatus());
+            setTextByCode(gravidaarchiveBasicChanhoufangshizhuangtai, mChanhoufangshizhuangtai, maternalSpecialArchives.getVisitStatus());
+            setTextByCode(gravidaarchiveBasicChanhou42Tianfangshizhuangtai, mChanhou42tianfangshizhuangtai, maternalSpecialArchives.getVisit42Status());
         } else {
             ToastUtils.showCustom(mContext, "无此人员信息");
         }

@@ -231,13 +231,13 @@ public class SeePostpartum42DayVisitFragment extends BaseFragment {
             if (!StringUtils.isEmpty(women.getGUIDE())) {
                 String guide = women.getGUIDE();
                 // GUIDE holds dictionary codes separated by '|'. Each code is looked up on its own
-                // across all dictionary types.
+                // among the SX0052 guidance items.
                 String[] g = guide.split("\\|");
                 StringBuffer strbuff = new StringBuffer();
 
                 for (int i = 0; i < g.length; i++) {
                     try {
-                        DataDictionary dataDictionary = DatabaseHelper.getDaoSession(mContext).getDataDictionaryDao().queryBuilder().where(DataDictionaryDao.Properties.DictCode.eq(g[i])).unique();
+                        DataDictionary dataDictionary = DatabaseHelper.getDaoSession(mContext).getDataDictionaryDao().queryBuilder().where(DataDictionaryDao.Properties.DictCode.eq(g[i]), DataDictionaryDao.Properties.DicType.eq("SX0052")).unique();
                         // Entries named "其它" are skipped. The free text in GUIDEOTHER is appended
                         // in their place below.
                         if (dataDictionary != null && !dataDictionary.getItemName().equals("其它")) {

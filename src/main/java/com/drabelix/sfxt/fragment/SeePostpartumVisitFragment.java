@@ -265,11 +265,11 @@ public class SeePostpartumVisitFragment extends BaseFragment {
 				StringBuffer idBuffer = new StringBuffer();
 				for (int i = 0; i < quezhen.length; i++) {
 					try {
-						// Each guide code is looked up across all dictionary types, not just
-						// SX0086. A code matching no row is skipped.
+						// Each guide code is looked up among the SX0051 guidance items. A code
+						// matching no row is skipped.
 						DataDictionary dataDictionary = DatabaseHelper.getDaoSession(mContext)
 								.getDataDictionaryDao().queryBuilder()
-								.where(DataDictionaryDao.Properties.DictCode.eq(quezhen[i])).unique();
+								.where(DataDictionaryDao.Properties.DictCode.eq(quezhen[i]), DataDictionaryDao.Properties.DicType.eq("SX0051")).unique();
 						// "其他"不按字典项显示，备注另行追加
 						if (dataDictionary != null && !dataDictionary.getItemName().equals("其他")) {
 							LogUtils.d(TAG, " choiceName:"+dataDictionary.getItemName() + " dictcode:" + dataDictionary.getDictCode()+"dicType"+dataDictionary.getDicType());

@@ -228,7 +228,7 @@ public class SeeTwoFivePrenatalExaminationFragment extends BaseFragment{
                     // remaining codes are still shown.
                     try {
                         ps = DatabaseHelper.getDaoSession(mContext).getDataDictionaryDao().queryBuilder().
-                                where(DataDictionaryDao.Properties.DictCode.eq(split[i])).unique();
+                                where(DataDictionaryDao.Properties.DictCode.eq(split[i]), DataDictionaryDao.Properties.DicType.eq("SX0050")).unique();
                         // The "其他" item is skipped because its free text comes from GUIDEOTHER
                         // below.
                         if (ps != null && !ps.getItemName().equals("其他")) {

@@ -193,19 +193,19 @@ public class VisitAfter42DaysPostpartumFragment extends BaseFragment implements 
                 break;
             case TYPE_EL:
                 dealQita(choiceName.getItemName(), et_yf_ycel_3);
-                women.setBREAST(choiceCode);
+                women.setLOCHIA(choiceCode);
                 break;
             case TYPE_ZG:
                 dealQita(choiceName.getItemName(), et_yf_yczg_3);
-                women.setBREAST(choiceCode);
+                women.setUTERUS(choiceCode);
                 break;
             case TYPE_SK:
                 dealQita(choiceName.getItemName(), et_yf_ycsk_3);
-                women.setBREAST(choiceCode);
+                women.setVULNUS(choiceCode);
                 break;
             case TYPE_FL:
                 dealQita(choiceName.getItemName(), et_yf_ycfl_3);
-                women.setBREAST(choiceCode);
+                women.setTYPES(choiceCode);
                 break;
             default:
                 break;

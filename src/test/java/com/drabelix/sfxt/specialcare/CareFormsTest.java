@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.widget.Spinner;
 
 import com.drabelix.sfxt.R;
+import com.drabelix.sfxt.application.YtjApplication;
+import com.drabelix.sfxt.db.DatabaseHelper;
 import com.drabelix.sfxt.fragment.AddArchivesForPregnantAndLyingInWomenFragment;
 import com.drabelix.sfxt.fragment.BabyInfoFragment;
 import com.drabelix.sfxt.fragment.BabyInterviewFragment;
@@ -11,11 +13,14 @@ import com.drabelix.sfxt.fragment.BabyInterviewRecordFragment;
 import com.drabelix.sfxt.fragment.ChanHou42Fragment;
 import com.drabelix.sfxt.fragment.ChanHouFangShiFragment;
 import com.drabelix.sfxt.fragment.ChildHealthExaminationFragment;
+import com.drabelix.sfxt.fragment.ChildrenSpecialArchivesEditFragment;
 import com.drabelix.sfxt.fragment.FeiJieHeFragment;
 import com.drabelix.sfxt.fragment.FeiJieHeJianDangFragment;
 import com.drabelix.sfxt.fragment.JingShenBingBuCongFragment;
 import com.drabelix.sfxt.fragment.JingShenBingFragment;
 import com.drabelix.sfxt.fragment.JingShenBingSuiFangFragment;
+import com.drabelix.sfxt.fragment.MaternalSpecialFileEditFragment;
+import com.drabelix.sfxt.fragment.MaternalSpecialFileFragment;
 import com.drabelix.sfxt.fragment.PostpartumVisitFragment;
 import com.drabelix.sfxt.fragment.Postpartum42DayFragment;
 import com.drabelix.sfxt.fragment.PsychiatricSupplementaryInformationFragment;
@@ -24,12 +29,19 @@ import com.drabelix.sfxt.fragment.ThreeToSixAgeChildHealthExaminationFragment;
 import com.drabelix.sfxt.fragment.TuberculosisPatientsVisitFragment;
 import com.drabelix.sfxt.fragment.TwelveToThirtyMonthChildHealthExaminationFragment;
 import com.drabelix.sfxt.fragment.YunChanFuJianDangFragment;
+import com.drabelix.sfxt.po.ChildSpecialArchive;
+import com.drabelix.sfxt.po.HealthArchive;
+import com.drabelix.sfxt.po.MaternalSpecialArchives;
+import com.lidroid.xutils.DbUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Field;
 
 import pro.drabelix.datalib.AdministrativeArea;
 import pro.drabelix.datalib.Archives_for_pregnant_and_lying_in_women;
@@ -323,5 +335,58 @@ public class CareFormsTest extends SpecialCareTestBase {
         BabyInspectionLog check = db.getBabyInspectionLogDao().loadAll().get(0);
         assertEquals(added.getCreated_By(), check.getCreated_By());
         assertEquals("孙医生", check.getUpdated_By());
+    }
+
+    @Test
+    public void childSpecialArchiveEditKeepsANewbornLengthOfFiftyCentimetres() throws Exception {
+        ChildSpecialArchive child = new ChildSpecialArchive();
+        child.setId("C1");
+        child.setPersonId("P1");
+        child.setName("赵小六");
+        child.setBirthday("2024-01-01");
+        child.setRegisterDate("2024-01-02");
+        child.setRegisterOrgCode("D01234");
+        child.setRegisterDoctorCode("doc1");
+        DbUtils dbUtils = DatabaseHelper.getDbUtils(RuntimeEnvironment.getApplication());
+        dbUtils.save(child);
+        HealthArchive archive = new HealthArchive();
+        Field personId = HealthArchive.class.getDeclaredField("personId"); // read from the table, no setter
+        personId.setAccessible(true);
+        personId.set(archive, "P1");
+        YtjApplication.getAppData().archive = archive;
+        YtjApplication.getAppData().personid = "P1";
+        try {
+            start();
+            activity.switchFragment(new ChildrenSpecialArchivesEditFragment(), R.id.healthservice_linear, false);
+            waitFor(() -> "赵小六".equals(text(R.id.childarchive_edit_xingming)));
+            type(R.id.childarchive_edit_chushengshenchang, "50.5");
+            click(R.id.childarchive_edit);
+            assertEquals("50.5", dbUtils.findById(ChildSpecialArchive.class, "C1").getBirthHeight());
+        } finally {
+            YtjApplication.getAppData().archive = null;
+            YtjApplication.getAppData().personid = null;
+        }
+    }
+
+    @Test
+    public void maternalSpecialFileWithoutVisitStatusesIsShownAndOpensForEditing() throws Exception {
+        MaternalSpecialArchives file = new MaternalSpecialArchives();
+        file.setId("M1");
+        file.setName("赵六");
+        file.setHighRiskCode("1");
+        file.setCheckStatus("");
+        DatabaseHelper.getDbUtils(RuntimeEnvironment.getApplication()).save(file);
+        start();
+        YtjApplication.getAppData().personid = "P1";
+        YtjApplication.getAppData().archive = new HealthArchive();
+        activity.switchFragment(new MaternalSpecialFileFragment(), R.id.healthservice_linear, false);
+        waitFor(() -> current() instanceof MaternalSpecialFileFragment && current().getView() != null && "赵六".equals(text(R.id.gravidaarchive_basic_xingming)));
+        assertEquals("是", text(R.id.gravidaarchive_basic_shifougaoweidaima));
+        assertEquals("-", text(R.id.gravidaarchive_basic_chanjianzhuangtai));
+        assertEquals("-", text(R.id.gravidaarchive_basic_chanhoufangshizhuangtai));
+
+        click(R.id.gravidaarchive_basic);
+        assertTrue(current() instanceof MaternalSpecialFileEditFragment);
+        waitFor(() -> current().getView() != null && "赵六".equals(text(R.id.gravidaarchive_edit_xingming)));
     }
 }

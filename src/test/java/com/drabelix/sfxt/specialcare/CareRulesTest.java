@@ -6,6 +6,9 @@ import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.fragment.EditTwoFivePrenatalExaminationFragment;
 import com.drabelix.sfxt.fragment.FeiJieHeFragment;
 import com.drabelix.sfxt.fragment.FeiJieHeJianDangFragment;
+import com.drabelix.sfxt.fragment.SeePostpartum42DayVisitFragment;
+import com.drabelix.sfxt.fragment.SeePostpartumVisitFragment;
+import com.drabelix.sfxt.fragment.SeeTwoFivePrenatalExaminationFragment;
 import com.drabelix.sfxt.fragment.TuberculosisPatientsFilingFragment;
 import com.drabelix.sfxt.fragment.TuberculosisPatientsVisitFragment;
 import com.drabelix.sfxt.fragment.TwoFiveChanQianSuiFangFragment;
@@ -24,7 +27,9 @@ import java.util.Locale;
 import pro.drabelix.datalib.Archives_for_pregnant_and_lying_in_women;
 import pro.drabelix.datalib.BabyBasicInfo;
 import pro.drabelix.datalib.BabyFollowup;
+import pro.drabelix.datalib.DataDictionary;
 import pro.drabelix.datalib.FirstVisitOfTuberculosis;
+import pro.drabelix.datalib.Postpartum_visit;
 import pro.drabelix.datalib.TwoToFivePrenatalExamination;
 import pro.drabelix.datalib.Visit_after_42_days_postpartum;
 
@@ -165,5 +170,48 @@ public class CareRulesTest extends SpecialCareTestBase {
         menu("新生儿家庭访视");
         click(R.id.add_baby_interview_record);
         assertEquals("每天只能添加一条新生儿家庭访视记录", toast());
+    }
+
+    /** Shows a See screen for the record with this key, as its list's button does. */
+    private void see(android.support.v4.app.Fragment page, String key, String uuid) {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString(key, uuid);
+        page.setArguments(args);
+        activity.switchFragment(page, R.id.healthservice_linear, false);
+        idle();
+    }
+
+    @Test
+    public void prenatalAndPostpartumViewsNameGuidanceWhoseCodeAnotherTypeAlsoUses() throws Exception {
+        // code "1" is used by the guidance types and by the SX0086 findings
+        db.getDataDictionaryDao().insertOrReplace(new DataDictionary("G50", "SX0050", null, "1", "1", "营养", 1, null, null));
+        db.getDataDictionaryDao().insertOrReplace(new DataDictionary("G51", "SX0051", null, "1", "1", "母乳喂养", 1, null, null));
+        db.getDataDictionaryDao().insertOrReplace(new DataDictionary("F86", "SX0086", null, "1", "1", "未见异常", 1, null, null));
+        TwoToFivePrenatalExamination prenatal = filled(TwoToFivePrenatalExamination.class);
+        prenatal.setUUID("T25");
+        prenatal.setGUIDE("1");
+        db.getTwoToFivePrenatalExaminationDao().insertOrReplace(prenatal);
+        Postpartum_visit postpartum = filled(Postpartum_visit.class);
+        postpartum.setUUID("PV1");
+        postpartum.setGUIDE("1");
+        db.getPostpartum_visitDao().insertOrReplace(postpartum);
+        start();
+        see(new SeeTwoFivePrenatalExaminationFragment(), "UUID", "T25");
+        assertEquals("营养", text(R.id.rc_yf_zd_2_5_g));
+        see(new SeePostpartumVisitFragment(), "ID", "PV1");
+        assertEquals("母乳喂养", text(R.id.tv_yf_zd_g));
+    }
+
+    @Test
+    public void visit42DayViewNamesGuidanceWhoseCodeAnotherTypeAlsoUses() throws Exception {
+        db.getDataDictionaryDao().insertOrReplace(new DataDictionary("G52", "SX0052", null, "1", "1", "心理保健", 1, null, null));
+        db.getDataDictionaryDao().insertOrReplace(new DataDictionary("F86", "SX0086", null, "1", "1", "未见异常", 1, null, null));
+        Visit_after_42_days_postpartum visit = filled(Visit_after_42_days_postpartum.class);
+        visit.setUUID("V42");
+        visit.setGUIDE("1");
+        db.getVisit_after_42_days_postpartumDao().insertOrReplace(visit);
+        start();
+        see(new SeePostpartum42DayVisitFragment(), "ID", "V42");
+        assertEquals("心理保健", text(R.id.tv_yf_zd_g));
     }
 }
