@@ -315,7 +315,7 @@ public class UrinalysisFollowupAdditionFragment extends BaseFragment implements 
         if (highsugarAddXinlitiaozhengdaima.getSelectedItemPosition() != (xinlitaozheng.length - 1))
             ht.setPsychologicalCode(String.valueOf(highsugarAddXinlitiaozhengdaima.getSelectedItemPosition()));
         if (highsugarAddZunyixingweidaima.getSelectedItemPosition() != (xinlitaozheng.length - 1))
-            ht.setPsychologicalCode(String.valueOf(highsugarAddZunyixingweidaima.getSelectedItemPosition()));
+            ht.setComplianceCode(String.valueOf(highsugarAddZunyixingweidaima.getSelectedItemPosition()));
         if (!StringUtils.isEmpty(highsugarAddKongfuxuetang.getText().toString().trim()))
             ht.setFastingBloodGlucose(highsugarAddKongfuxuetang.getText().toString().trim());
         if (!StringUtils.isEmpty(highsugarAddTanghuaxuehongdanbai.getText().toString().trim()))
@@ -361,6 +361,8 @@ public class UrinalysisFollowupAdditionFragment extends BaseFragment implements 
             ht.setFlupDoctorName(highsugarAddSuifangyishengmingcheng.getText().toString().trim());
         if (!StringUtils.isEmpty(highsugarAddSuifangjigoumingcheng.getText().toString().trim()))
             ht.setFlupOrgName(highsugarAddSuifangjigoumingcheng.getText().toString().trim());
+        if (!StringUtils.isEmpty(highsugarAddSuifangjigoudaima.getText().toString().trim()))
+            ht.setFlupOrgCode(highsugarAddSuifangjigoudaima.getText().toString().trim());
         // The next follow-up date is stored as the picker formatted it, "yyyy-MM-dd".
         if (!StringUtils.isEmpty(highsugarAddXiacisuifangriqi.getText().toString().trim()))
             ht.setNextFlupOrgDate(highsugarAddXiacisuifangriqi.getText().toString().trim());

@@ -136,6 +136,10 @@ public class DiabetesFollowUp {
         return complianceCode;
     }
 
+    public void setComplianceCode(String complianceCode) {
+        this.complianceCode = complianceCode;
+    }
+
     public String getDailyDrinking() {
         return dailyDrinking;
     }
@@ -274,6 +278,10 @@ public class DiabetesFollowUp {
 
     public String getFlupOrgCode() {
         return flupOrgCode;
+    }
+
+    public void setFlupOrgCode(String flupOrgCode) {
+        this.flupOrgCode = flupOrgCode;
     }
 
     public String getFlupOrgName() {

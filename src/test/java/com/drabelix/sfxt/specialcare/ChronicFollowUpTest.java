@@ -4,16 +4,23 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Spinner;
 
 import com.drabelix.sfxt.R;
+import com.drabelix.sfxt.application.YtjApplication;
+import com.drabelix.sfxt.db.DatabaseHelper;
 import com.drabelix.sfxt.fragment.BloodPressureFollowupAdditionFragment;
 import com.drabelix.sfxt.fragment.BloodPressureFollowupFragment;
 import com.drabelix.sfxt.fragment.DiabetesFollowUpFragment;
 import com.drabelix.sfxt.fragment.DiabetesFollowUpLogsFragment;
+import com.drabelix.sfxt.fragment.UrinalysisFollowupAdditionFragment;
+import com.drabelix.sfxt.po.HealthArchive;
+import com.lidroid.xutils.db.sqlite.Selector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -177,5 +184,25 @@ public class ChronicFollowUpTest extends SpecialCareTestBase {
         idle();
         assertEquals(0, db.getDiabetesFollowUpDao().count());
         assertNotNull(current());
+    }
+
+    @Test
+    public void olderDiabetesFollowUpFormKeepsPsychologicalAndComplianceCodesApartAndTheInstitutionCode() throws Exception {
+        start();
+        YtjApplication.getAppData().archive = new HealthArchive();
+        UrinalysisFollowupAdditionFragment page = new UrinalysisFollowupAdditionFragment();
+        activity.switchFragment(page, R.id.healthservice_linear, false);
+        waitFor(() -> current() == page && page.getView() != null);
+        type(R.id.highsugar_add_xingming, "赵六");
+        type(R.id.highsugar_add_suifangriqi, "2024-03-01");
+        ((Spinner) view(R.id.highsugar_add_xinlitiaozhengdaima)).setSelection(0);
+        ((Spinner) view(R.id.highsugar_add_zunyixingweidaima)).setSelection(1);
+        type(R.id.highsugar_add_suifangjigoudaima, "D01234");
+        click(R.id.highsugar_add_save);
+        List<com.drabelix.sfxt.po.DiabetesFollowUp> saved = DatabaseHelper.getDbUtils(RuntimeEnvironment.getApplication()).findAll(Selector.from(com.drabelix.sfxt.po.DiabetesFollowUp.class));
+        assertEquals(1, saved.size());
+        assertEquals("0", saved.get(0).getPsychologicalCode());
+        assertEquals("1", saved.get(0).getComplianceCode());
+        assertEquals("D01234", saved.get(0).getFlupOrgCode());
     }
 }
