@@ -21,6 +21,7 @@ import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.adapter.MyFragmentPagerAdapter;
 import com.drabelix.sfxt.application.ApplicationHelper;
 import com.drabelix.sfxt.application.YtjApplication;
+import com.drabelix.sfxt.dialogFragment.PutCardDialogFragment;
 import com.drabelix.sfxt.fragment.HealthCardFragment;
 import com.drabelix.sfxt.fragment.QuerySpecialArchiveFragment;
 import com.drabelix.sfxt.fragment.QueryUserFragment;
@@ -224,7 +225,9 @@ public class SearchUserByCodeActivity extends BaseActivity {
                     bundle.putString("type", "idCard");
                     bundle.putString("name", userCode);
                     bundle.putString("idcard", userIDCard);
-
+                    PutCardDialogFragment dialogFragment = new PutCardDialogFragment();
+                    dialogFragment.setArguments(bundle);
+                    dialogFragment.show(getSupportFragmentManager(), "PutCardDialogFragment");
 
                     // The pending MSG_DELAY_DISMISS still fires later and dismisses it again.
                     healthCardProgressDialog.dismiss();

@@ -112,7 +112,7 @@ public class ExaminationAdapter extends RecyclerView.Adapter {
         /**
          * 体检类型
          */
-        viewholder.examinationType.setText(healthExamInfos.get(position).getUuid());
+        viewholder.examinationType.setText(getExaminationType(healthExamInfos.get(position).getCheckflag()));
 
         // Only an exact "0" counts as not uploaded. Any other value, including null, shows green
         // "已上传".
@@ -125,6 +125,19 @@ public class ExaminationAdapter extends RecyclerView.Adapter {
             viewholder.dataState.setText("已上传");
         }
 
+    }
+
+    /**
+     * The name of the exam type dictionary entry whose code is the record's checkflag, or "" when
+     * none matches.
+     */
+    private String getExaminationType(String code) {
+        for (DataDictionary dataDictionary : dataDictionaries) {
+            if (dataDictionary.getDictCode().equals(code)) {
+                return dataDictionary.getItemName();
+            }
+        }
+        return "";
     }
 
     @Override

@@ -42,7 +42,9 @@ public class JibingAdapter extends RecyclerView.Adapter<JibingAdapter.MyViewHold
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MyViewHolder myViewHolder = new MyViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_jibing, parent, false));
-        myViewHolder.setIsRecyclable(true);
+        // The row's spinner choice, button states and saved entry live only in its holder, so a
+        // holder is never handed to another row.
+        myViewHolder.setIsRecyclable(false);
         return myViewHolder;
     }
 

@@ -56,7 +56,11 @@ public abstract class BaseFragmentOptimizeMemoryLeak extends Fragment implements
         }
     }
 
-    private boolean fastClik() {
+    /**
+     * A subclass that overrides onClick filters with "if (fastClik()) return;" in place of calling
+     * the base version, whose result cannot reach it.
+     */
+    protected boolean fastClik() {
         long currentTime = System.currentTimeMillis();
         // Narrower window than BaseFragment's: clicks within 500 ms of the last accepted click are
         // dropped.

@@ -37,6 +37,7 @@ import com.drabelix.sfxt.activity.HealthDataActivity;
 import com.drabelix.sfxt.activity.HealthServiceActivity;
 import com.drabelix.sfxt.activity.PrintPersonalInformationActivity;
 import com.drabelix.sfxt.application.YtjApplication;
+import com.drabelix.sfxt.constants.Constants;
 import com.drabelix.sfxt.db.DatabaseHelper;
 import com.drabelix.sfxt.view.CustomScrollView;
 
@@ -268,17 +269,17 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
 	private LinearLayout llTitle;
 	
 	//NT值常量数组
-	private static final String[] leuArray = {"-","+-","+1","+2","+3"};
-	private static final String[] nitArray = {"-","+"};
-	private static final String[] ubgArray = {"-","+1","+2","+3"};
-	private static final String[] proArray = {"-","+-","+1","+2","+3","+4"};
-	private static final String[] phArray = {"5.0","6.0","7.0","8.0","9.0"};
-	private static final String[] bldArray = {"-","+-","+1","+2","+3"};
-	private static final String[] sgArray = {"1.005","1.010","1.015","1.020","1.025","1.030"};
-	private static final String[] ketArray = {"-","+-","+1","+2","+3","+4","+5"};
-	private static final String[] bilArray = {"-","+1","+2","+3","+4"};
-	private static final String[] gluArray = {"-","+-","+1","+2","+3","+4"};
-	private static final String[] vcArray = {"-","+-","+1","+2","+3"};
+	private static final String[] leuArray = Constants.leuArray;
+	private static final String[] nitArray = Constants.nitArray;
+	private static final String[] ubgArray = Constants.ubgArray;
+	private static final String[] proArray = Constants.proArray;
+	private static final String[] phArray = Constants.phArray;
+	private static final String[] bldArray = Constants.bldArray;
+	private static final String[] sgArray = Constants.sgArray;
+	private static final String[] ketArray = Constants.ketArray;
+	private static final String[] bilArray = Constants.bilArray;
+	private static final String[] gluArray = Constants.gluArray;
+	private static final String[] vcArray = Constants.vcArray;
 	
 	//NT值
 	private String mLeu = "";
@@ -606,7 +607,7 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
 						if (urine_routine_results != null) 
 						{
 							// Each stored code is used directly as an array index, so it must lie
-							// within its array: getPH() 2 gives "7.0", and getSG() must be 0..5.
+							// within its array: getPH() 3 gives "7.0", and getSG() must be 0..7.
 							// An out-of-range code throws, which leaves the remaining urine values
 							// and the ECG conclusion unset.
 							mBil = bilArray[urine_routine_results.getBIL()];
@@ -942,20 +943,11 @@ public class ExaminationTableDetailsFragment extends BaseFragment implements Cus
 	private void paperTextSetRemin() {
 		//有结论时才设置
 		if (ecgConclusion.length() > 0) {
-			// Only the first character is parsed, so the conclusion must start with a digit: "71"
-			// gives 7. A non-digit first character throws here on the main thread.
-			int conclusionNum = Integer.parseInt(ecgConclusion.substring(0, 1));
-			switch(conclusionNum){
-			case 7:
-				tvConclusionSecond.setText("心率过速异常心电图");
-				break;
-			case 8:
-				tvConclusionSecond.setText("心率过速异常心电图");
-				break;
-			default:
-				tvConclusionSecond.setText("心率过速异常心电图");
-				break;
-			}
+			// ECGRESULT lists conclusion codes separated by commas; the first one is shown, as its
+			// text in Constants.diagnosticeInfos: "7,8," gives entry 7. A non-numeric first code
+			// throws here on the main thread.
+			int conclusionNum = Integer.parseInt(ecgConclusion.split(",")[0]);
+			tvConclusionSecond.setText(Constants.diagnosticeInfos[conclusionNum]);
 		}
 		
 		

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.application.YtjApplication;
@@ -417,5 +418,16 @@ public class HealthExamTest extends HealthRecordTestBase {
         e.setCreated_by("李王");
         db.getHealthExamInfoDao().insert(e);
         return e;
+    }
+
+    @Test
+    public void theListOfExaminationsShowsEachExamsType() throws Exception {
+        HealthExamInfo e = exam("u1", "2024-01-02");
+        e.setCheckflag("SX0356_2");
+        db.getHealthExamInfoDao().update(e);
+
+        openExam();
+        View row = examList().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("SX0356选项2", ((TextView) row.findViewById(R.id.examinationType)).getText().toString());
     }
 }

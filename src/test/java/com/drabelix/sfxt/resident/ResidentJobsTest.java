@@ -25,6 +25,7 @@ import com.drabelix.sfxt.activity.PersonResidentsActivity;
 import com.drabelix.sfxt.activity.PutCardActivity;
 import com.drabelix.sfxt.activity.QualityControlActivity;
 import com.drabelix.sfxt.activity.QueryArchiveActivity;
+import com.drabelix.sfxt.activity.SearchUserByCodeActivity;
 import com.drabelix.sfxt.adapter.MyFragmentPagerAdapter;
 import com.drabelix.sfxt.application.YtjApplication;
 import com.drabelix.sfxt.db.DatabaseHelper;
@@ -48,6 +49,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.List;
@@ -524,5 +526,44 @@ public class ResidentJobsTest {
             Thread.sleep(20);
         }
         fail("condition not reached");
+    }
+
+    @Test
+    public void aDiseaseRowAddedAfterADeletedOneStartsEmpty() {
+        dict("SX0002", "高血压", "糖尿病");
+        PersonResidentsActivity a = Robolectric.buildActivity(PersonResidentsActivity.class).setup().get();
+        View first = twoNewRows(a, R.id.residents_btn_add_jibing, R.id.residents_rv_jibing)[0];
+        select(a, (Spinner) first.findViewById(R.id.item_jibing_spinner), 2);
+        first.findViewById(R.id.item_jibing_btnSave).performClick();
+        first.findViewById(R.id.item_jibing_btnDel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        layout(a);
+        a.findViewById(R.id.residents_btn_add_jibing).performClick();
+        layout(a);
+
+        View added = ((RecyclerView) a.findViewById(R.id.residents_rv_jibing)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(0, ((Spinner) added.findViewById(R.id.item_jibing_spinner)).getSelectedItemPosition());
+        assertTrue(added.findViewById(R.id.item_jibing_btnDel).isEnabled());
+    }
+
+    @Test
+    public void userCodeOnTheSearchScreenShowsTheResidentFound() throws Exception {
+        String idNo = id("61010219660606789");
+        try (Connection c = TestServers.mysql();
+             Statement st = c.createStatement()) {
+            st.execute("delete from zkhw.zkhw_tj_jk where bar_code = 'R-BC2'");
+            st.execute("insert into zkhw.zkhw_tj_jk values ('R-BC2', '" + DUNS + "', '" + idNo + "', '孙七', '1', '某村')");
+        }
+        DataServer server = TestServers.dataServer();
+        SearchUserByCodeActivity a = Robolectric.buildActivity(SearchUserByCodeActivity.class).setup().get();
+        try {
+            ((EditText) a.findViewById(R.id.user_number_code)).setText("R-BC2");
+            a.findViewById(R.id.createuser_save_healcard).performClick();
+            waitFor(() -> dialog(a) != null && dialog(a).getView() != null);
+        } finally {
+            server.stop();
+        }
+        assertEquals("姓名：孙七\n身份证号：" + idNo,
+                ((TextView) dialog(a).getView().findViewById(R.id.fraDialog_shuaka_tv_message)).getText().toString());
     }
 }
