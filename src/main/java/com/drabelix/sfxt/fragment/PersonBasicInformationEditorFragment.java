@@ -571,6 +571,18 @@ public class PersonBasicInformationEditorFragment extends BaseFragment implement
 		});
 	}
 
+	// The archive's stored row of this type, loaded with it, so that saving again updates it.
+	private PastHistory pastHistoryOf(HealthArchive archive, int type) {
+		for (PastHistory stored : archive.getPastHistoryList()) {
+			if (stored.getPastHistoryType() == type) {
+				return stored;
+			}
+		}
+		PastHistory pastHistory = new PastHistory();
+		pastHistory.setId(UuidUtils.getUuid());
+		return pastHistory;
+	}
+
 	private void upDate() {
 		try {
 			// Nothing is saved unless queryData found a record for this person.
@@ -625,12 +637,11 @@ public class PersonBasicInformationEditorFragment extends BaseFragment implement
 						archive.setFamilyHistoryChildrenCodes(String.valueOf(archiveDetailFamilyHistoryEditChildren.getSelectedItemPosition() + 1));
 					}
 
-					// Each history choice other than "not filled" saves a new PastHistory row with
-					// a freshly generated UUID, linked to this archive. The rows are written
-					// before the archive update below.
+					// Each history choice other than "not filled" saves this archive's PastHistory
+					// row of that type, a new one with a fresh UUID the first time. The rows are
+					// written before the archive update below.
 					if (archiveDetailBasicDiseaseHistory.getSelectedItemPosition() != FamilyHistory.length - 1) {
-						PastHistory pastHistory = new PastHistory();
-						pastHistory.setId(UuidUtils.getUuid());
+						PastHistory pastHistory = pastHistoryOf(archive, 1);
 						pastHistory.setPastHistoryType(1);
 						pastHistory.setPastHistoryCode(String.valueOf(archiveDetailBasicDiseaseHistory.getSelectedItemPosition() + 1));
 						pastHistory.setHealthArchive(archive);
@@ -640,24 +651,21 @@ public class PersonBasicInformationEditorFragment extends BaseFragment implement
 					// Surgery, injury and transfusion compare against the last index of the
 					// pastHistory array.
 					if (archiveDetailEditSurgeryHistory.getSelectedItemPosition() != pastHistory.length - 1) {
-						PastHistory pastHistory = new PastHistory();
-						pastHistory.setId(UuidUtils.getUuid());
+						PastHistory pastHistory = pastHistoryOf(archive, 2);
 						pastHistory.setPastHistoryType(2);
 						pastHistory.setPastHistoryCode(String.valueOf(archiveDetailEditSurgeryHistory.getSelectedItemPosition() + 1));
 						pastHistory.setHealthArchive(archive);
 						DatabaseHelper.getDbUtils(mContext).saveOrUpdate(pastHistory);
 					}
 					if (archiveDetailEditInjuryHistory.getSelectedItemPosition() != pastHistory.length - 1) {
-						PastHistory pastHistory = new PastHistory();
-						pastHistory.setId(UuidUtils.getUuid());
+						PastHistory pastHistory = pastHistoryOf(archive, 3);
 						pastHistory.setPastHistoryType(3);
 						pastHistory.setPastHistoryCode(String.valueOf(archiveDetailEditInjuryHistory.getSelectedItemPosition() + 1));
 						pastHistory.setHealthArchive(archive);
 						DatabaseHelper.getDbUtils(mContext).saveOrUpdate(pastHistory);
 					}
 					if (archiveDetailEditTransfusionHistory.getSelectedItemPosition() != pastHistory.length - 1) {
-						PastHistory pastHistory = new PastHistory();
-						pastHistory.setId(UuidUtils.getUuid());
+						PastHistory pastHistory = pastHistoryOf(archive, 4);
 						pastHistory.setPastHistoryType(4);
 						pastHistory.setPastHistoryCode(String.valueOf(archiveDetailEditTransfusionHistory.getSelectedItemPosition() + 1));
 						pastHistory.setHealthArchive(archive);

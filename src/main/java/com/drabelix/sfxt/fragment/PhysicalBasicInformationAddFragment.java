@@ -114,6 +114,7 @@ public class PhysicalBasicInformationAddFragment extends BaseFragment implements
     }
     public Jibenxinxi getDates(){
         Jibenxinxi jibenxinxi = new Jibenxinxi();
+        jibenxinxi.setHealthFileNumber(healthExaminationAddDanganbianhao.getText().toString().trim());
         jibenxinxi.setName(healthExaminationAddXingming.getText().toString().trim());
         jibenxinxi.setExaminationDate(healthExaminationAddTijianriqi.getText().toString().trim());
         jibenxinxi.setOrgCode(healthExaminationAddTijianjigou.getText().toString().trim());

@@ -85,6 +85,10 @@ public class Jibenxinxi {
         return healthFileNumber;
     }
 
+    public void setHealthFileNumber(String healthFileNumber) {
+        this.healthFileNumber = healthFileNumber;
+    }
+
     public String getHeight() {
         return height;
     }

@@ -8,17 +8,25 @@ import android.widget.ListView;
 
 import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.application.YtjApplication;
+import com.drabelix.sfxt.db.DatabaseHelper;
 import com.drabelix.sfxt.dialogFragment.PutCardDialogFragment;
 import com.drabelix.sfxt.fragment.FamilyInfoFragment;
 import com.drabelix.sfxt.fragment.FamilyMemberInfoFragment;
 import com.drabelix.sfxt.fragment.FileCoverFragment;
+import com.drabelix.sfxt.fragment.PersonBasicInformationEditorFragment;
+import com.drabelix.sfxt.po.HealthArchive;
+import com.drabelix.sfxt.po.PastHistory;
+import com.lidroid.xutils.DbUtils;
+import com.lidroid.xutils.db.sqlite.Selector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import pro.drabelix.datalib.AdministrativeArea;
@@ -146,6 +154,32 @@ public class ArchiveTest extends HealthRecordTestBase {
         assertEquals(2, members(familyId).size());
         assertEquals(1, db.getBuildFamilyMemberDao().queryBuilder().where(BuildFamilyMemberDao.Properties.Archiveid.eq("A6101003")).count());
         assertEquals(0, db.getBuildFamilyMemberDao().queryBuilder().where(BuildFamilyMemberDao.Properties.Archiveid.eq(lisi.getArchiveid())).count());
+    }
+
+    @Test
+    public void savingTheArchiveEditorTwiceKeepsOneHistoryRowPerType() throws Exception {
+        HealthArchive archive = new HealthArchive();
+        for (String field : new String[]{"id", "personId"}) {  // read from the table, no setters
+            Field f = HealthArchive.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(archive, field.equals("id") ? "H1" : "P1");
+        }
+        DbUtils dbUtils = DatabaseHelper.getDbUtils(RuntimeEnvironment.getApplication());
+        dbUtils.save(archive);
+        YtjApplication.getAppData().archive = archive;
+        try {
+            start();
+            // the layout's history spinners list no choices, so each save writes all four types
+            for (int save = 1; save <= 2; save++) {
+                activity.switchFragment(new PersonBasicInformationEditorFragment(), R.id.healthservice_linear, false);
+                waitFor(() -> current() instanceof PersonBasicInformationEditorFragment && current().getView() != null);
+                click(R.id.archive_cover_edit_button_editPersonedit);
+            }
+            List<PastHistory> rows = dbUtils.findAll(Selector.from(PastHistory.class));
+            assertEquals(4, rows.size());
+        } finally {
+            YtjApplication.getAppData().archive = null;
+        }
     }
 
     private List<BuildFamilyMember> members(String familyId) {
