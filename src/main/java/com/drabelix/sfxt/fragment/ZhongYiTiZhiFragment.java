@@ -1832,7 +1832,7 @@ public class ZhongYiTiZhiFragment extends BaseFragment implements McuListener {
             jsonArray.put(one);
         }
         // Only the first pending record is posted per call. Its ISSUCCESS flips to "1" on a
-        // response, so later calls move on to the next pending row.
+        // successful response, so later calls move on to the next pending row.
         final ZhongYiTiZhi record=zhongYiTiZhis.get(0);
         HashMap<String, String> uploadzlparams = new HashMap<>();
         uploadzlparams.put("accessTokenKey","YOUR_ACCESS_TOKEN_KEY");
@@ -1843,6 +1843,14 @@ public class ZhongYiTiZhiFragment extends BaseFragment implements McuListener {
             @Override
             public void onResponse(String s) {
                 try {
+                    // The server answers Code "0" once the record is stored; any other code keeps
+                    // it pending, as a failed request does.
+                    JSONObject jsonObject = new JSONObject(s);
+                    if (!"0".equals(jsonObject.optString("Code"))) {
+                        Log.e(TAG, "上传中医体质失败");
+                        ToastUtils.show(YtjApplication.getApplicationInstance(), "中医体质数据上传失败", Toast.LENGTH_SHORT);
+                        return;
+                    }
                     Log.e(TAG, "上传中医体质报告成功");
                     // The status update and the navigation are posted to the UI thread.
                     // Navigation is skipped when the fragment is no longer attached.
@@ -1861,8 +1869,8 @@ public class ZhongYiTiZhiFragment extends BaseFragment implements McuListener {
                             }catch (Exception e){
                                 ToastUtils.show(YtjApplication.getApplicationInstance(), "中医体质数据修改状态辨识失败", Toast.LENGTH_SHORT);
                             }
-                            // The list screen is shown after any response while attached, whether
-                            // or not the status write above succeeded.
+                            // The list screen is shown after a successful response while attached,
+                            // whether or not the status write above succeeded.
                             if (!isAdded()) {
                                 return;
                             }
@@ -1871,9 +1879,6 @@ public class ZhongYiTiZhiFragment extends BaseFragment implements McuListener {
                         }
                     });
 
-                    // Parsing the response body happens after the UI runnable is queued. A
-                    // non-JSON body only prints a stack trace and does not undo the queued update.
-                    JSONObject jsonObject = new JSONObject(s);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

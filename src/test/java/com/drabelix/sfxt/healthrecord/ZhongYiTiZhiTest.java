@@ -114,4 +114,29 @@ public class ZhongYiTiZhiTest extends HealthRecordTestBase {
         waitFor(() -> "1".equals(db.getZhongYiTiZhiDao().loadAll().get(0).getISSUCCESS()));
         assertTrue(current() instanceof ZhongYiTiZhiListFragment);
     }
+
+    @Test
+    public void anUploadTheServerCouldNotStoreStaysPending() throws Exception {
+        server.stop();
+        System.setProperty("db.url", "jdbc:mysql://127.0.0.1:1/zkhw");  // the server's database is down
+        try {
+            server = TestServers.dataServer();
+            start();
+            menu("中医体质辨识");
+            click(R.id.add_zhongyitizhi_record);
+            waitFor(() -> current() instanceof ZhongYiTiZhiFragment && current().getView() != null);
+            idle();
+            View page = current().getView();
+            for (int q = 1; q <= 33; q++) {
+                ((RadioButton) page.findViewById(activity.getResources().getIdentifier("gp" + q + "_bt2", "id", activity.getPackageName()))).setChecked(true);
+            }
+            page.findViewById(R.id.ti_bt).performClick();
+            page.findViewById(R.id.ti_bt1).performClick();
+            waitFor(() -> "中医体质数据上传失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            assertEquals("0", db.getZhongYiTiZhiDao().loadAll().get(0).getISSUCCESS());
+            assertTrue(current() instanceof ZhongYiTiZhiFragment);
+        } finally {
+            System.clearProperty("db.url");
+        }
+    }
 }
