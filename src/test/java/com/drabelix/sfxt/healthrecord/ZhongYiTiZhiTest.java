@@ -94,16 +94,7 @@ public class ZhongYiTiZhiTest extends HealthRecordTestBase {
 
     @Test
     public void leavingBeforeTheUploadAnswersStillMarksTheRecord() throws Exception {
-        start();
-        menu("中医体质辨识");
-        click(R.id.add_zhongyitizhi_record);
-        waitFor(() -> current() instanceof ZhongYiTiZhiFragment && current().getView() != null);
-        idle();
-        View page = current().getView();
-        for (int q = 1; q <= 33; q++) {
-            ((RadioButton) page.findViewById(activity.getResources().getIdentifier("gp" + q + "_bt2", "id", activity.getPackageName()))).setChecked(true);
-        }
-        page.findViewById(R.id.ti_bt).performClick();
+        View page = answeredWithTwoEverywhere();
         // the server's insert waits on this lock, so its answer comes after the screen is left
         try (Statement st = mysql.createStatement()) {
             st.execute("LOCK TABLES elderly_tcm_record WRITE");
@@ -121,16 +112,7 @@ public class ZhongYiTiZhiTest extends HealthRecordTestBase {
         System.setProperty("db.url", "jdbc:mysql://127.0.0.1:1/zkhw");  // the server's database is down
         try {
             server = TestServers.dataServer();
-            start();
-            menu("中医体质辨识");
-            click(R.id.add_zhongyitizhi_record);
-            waitFor(() -> current() instanceof ZhongYiTiZhiFragment && current().getView() != null);
-            idle();
-            View page = current().getView();
-            for (int q = 1; q <= 33; q++) {
-                ((RadioButton) page.findViewById(activity.getResources().getIdentifier("gp" + q + "_bt2", "id", activity.getPackageName()))).setChecked(true);
-            }
-            page.findViewById(R.id.ti_bt).performClick();
+            View page = answeredWithTwoEverywhere();
             page.findViewById(R.id.ti_bt1).performClick();
             waitFor(() -> "中医体质数据上传失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
             assertEquals("0", db.getZhongYiTiZhiDao().loadAll().get(0).getISSUCCESS());
@@ -138,5 +120,20 @@ public class ZhongYiTiZhiTest extends HealthRecordTestBase {
         } finally {
             System.clearProperty("db.url");
         }
+    }
+
+    /** A new questionnaire opened from the menu, every question answered 2 and scored. */
+    private View answeredWithTwoEverywhere() throws Exception {
+        start();
+        menu("中医体质辨识");
+        click(R.id.add_zhongyitizhi_record);
+        waitFor(() -> current() instanceof ZhongYiTiZhiFragment && current().getView() != null);
+        idle();
+        View page = current().getView();
+        for (int q = 1; q <= 33; q++) {
+            ((RadioButton) page.findViewById(activity.getResources().getIdentifier("gp" + q + "_bt2", "id", activity.getPackageName()))).setChecked(true);
+        }
+        page.findViewById(R.id.ti_bt).performClick();
+        return page;
     }
 }

@@ -182,10 +182,11 @@ public class CareRulesTest extends SpecialCareTestBase {
     }
 
     @Test
-    public void prenatalAndPostpartumViewsNameGuidanceWhoseCodeAnotherTypeAlsoUses() throws Exception {
+    public void guidanceViewsNameGuidanceWhoseCodeAnotherTypeAlsoUses() throws Exception {
         // code "1" is used by the guidance types and by the SX0086 findings
         db.getDataDictionaryDao().insertOrReplace(new DataDictionary("G50", "SX0050", null, "1", "1", "营养", 1, null, null));
         db.getDataDictionaryDao().insertOrReplace(new DataDictionary("G51", "SX0051", null, "1", "1", "母乳喂养", 1, null, null));
+        db.getDataDictionaryDao().insertOrReplace(new DataDictionary("G52", "SX0052", null, "1", "1", "心理保健", 1, null, null));
         db.getDataDictionaryDao().insertOrReplace(new DataDictionary("F86", "SX0086", null, "1", "1", "未见异常", 1, null, null));
         TwoToFivePrenatalExamination prenatal = filled(TwoToFivePrenatalExamination.class);
         prenatal.setUUID("T25");
@@ -195,22 +196,15 @@ public class CareRulesTest extends SpecialCareTestBase {
         postpartum.setUUID("PV1");
         postpartum.setGUIDE("1");
         db.getPostpartum_visitDao().insertOrReplace(postpartum);
-        start();
-        see(new SeeTwoFivePrenatalExaminationFragment(), "UUID", "T25");
-        assertEquals("营养", text(R.id.rc_yf_zd_2_5_g));
-        see(new SeePostpartumVisitFragment(), "ID", "PV1");
-        assertEquals("母乳喂养", text(R.id.tv_yf_zd_g));
-    }
-
-    @Test
-    public void visit42DayViewNamesGuidanceWhoseCodeAnotherTypeAlsoUses() throws Exception {
-        db.getDataDictionaryDao().insertOrReplace(new DataDictionary("G52", "SX0052", null, "1", "1", "心理保健", 1, null, null));
-        db.getDataDictionaryDao().insertOrReplace(new DataDictionary("F86", "SX0086", null, "1", "1", "未见异常", 1, null, null));
         Visit_after_42_days_postpartum visit = filled(Visit_after_42_days_postpartum.class);
         visit.setUUID("V42");
         visit.setGUIDE("1");
         db.getVisit_after_42_days_postpartumDao().insertOrReplace(visit);
         start();
+        see(new SeeTwoFivePrenatalExaminationFragment(), "UUID", "T25");
+        assertEquals("营养", text(R.id.rc_yf_zd_2_5_g));
+        see(new SeePostpartumVisitFragment(), "ID", "PV1");
+        assertEquals("母乳喂养", text(R.id.tv_yf_zd_g));
         see(new SeePostpartum42DayVisitFragment(), "ID", "V42");
         assertEquals("心理保健", text(R.id.tv_yf_zd_g));
     }
