@@ -39,8 +39,9 @@ import pro.drabelix.datalib.DataDictionaryDao;
 import pro.drabelix.datalib.MedicineLog;
 
 /**
- * RecyclerView adapter for medication-log rows. Each row is edited inline and saved as a new
- * MedicineLog. The type constant picks the service name written on save and decides whether the
+ * RecyclerView adapter for medication-log rows. Each row is edited inline and saved as a
+ * MedicineLog of this service: a new one, or the same one again for a row already stored under this
+ * service. The type constant picks the service name written on save and decides whether the
  * compliance row is shown.
  */
 public class YongyaojiluAdapter extends RecyclerView.Adapter<YongyaojiluAdapter.MyViewHolder> {
@@ -280,9 +281,9 @@ public class YongyaojiluAdapter extends RecyclerView.Adapter<YongyaojiluAdapter.
 
                     MedicineLog logItem = list.get(MyViewHolder.this.getAdapterPosition());//删除数据库中的该条记录
                     // A database delete happens only for rows that were stored (non-empty uuid),
-                    // and never while tag is "1". Other rows leave the list without touching the
-                    // database.
-                    if (logItem != null && !TextUtils.isEmpty(logItem.getUuid()) && !"1".equals(tag)) {
+                    // and while tag is "1" only for rows stored under this service. Other rows
+                    // leave the list without touching the database.
+                    if (logItem != null && !TextUtils.isEmpty(logItem.getUuid()) && (!"1".equals(tag) || TextUtils.equals(serviceUUID, logItem.getServiceUUID()))) {
                         DatabaseHelper.getDaoSession(context).getMedicineLogDao().delete(logItem);
                     }
                     list.remove(MyViewHolder.this.getAdapterPosition());
@@ -307,10 +308,13 @@ public class YongyaojiluAdapter extends RecyclerView.Adapter<YongyaojiluAdapter.
 
                     MedicineLog item = new MedicineLog();
 
-                    // Every save gets a fresh uuid and id. Saving the same row twice inserts two
-                    // records instead of updating one.
-                    item.setUuid(UuidUtils.getUuid());
-                    item.setId(ApplicationHelper.getID());
+                    // A row already stored under this service keeps its uuid and id, so saving it
+                    // again replaces that record. Any other row, including one of an earlier
+                    // service shown while tag is "1", gets a fresh uuid and id.
+                    MedicineLog stored = list.get(MyViewHolder.this.getAdapterPosition());
+                    boolean own = !TextUtils.isEmpty(stored.getUuid()) && TextUtils.equals(serviceUUID, stored.getServiceUUID());
+                    item.setUuid(own ? stored.getUuid() : UuidUtils.getUuid());
+                    item.setId(own ? stored.getId() : ApplicationHelper.getID());
                     item.setArchiveid(archiveID);
                     item.setServiceUUID(serviceUUID);
                     // switch on a String requires type to be non-null. Any type not listed leaves
@@ -375,7 +379,7 @@ public class YongyaojiluAdapter extends RecyclerView.Adapter<YongyaojiluAdapter.
                     // every other row's position stay the same.
                     list.remove(MyViewHolder.this.getAdapterPosition());
                     list.add(MyViewHolder.this.getAdapterPosition(),item);
-                    DatabaseHelper.getDaoSession(context).getMedicineLogDao().insert(item);
+                    DatabaseHelper.getDaoSession(context).getMedicineLogDao().insertOrReplace(item);
                 }
 
             });

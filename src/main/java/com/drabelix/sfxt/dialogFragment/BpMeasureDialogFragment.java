@@ -86,6 +86,17 @@ public class BpMeasureDialogFragment extends DialogFragment {
         this.iBpDataReceiver = iBpDataReceiver;
     }
 
+    public BpMeasureDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the fragment manager (rotation, process restore): no form to hand readings
+        // to, so the dialog closes and is opened again from the form.
+        if (iBpDataReceiver == null) dismiss();
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

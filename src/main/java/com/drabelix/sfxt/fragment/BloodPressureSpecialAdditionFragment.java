@@ -163,6 +163,9 @@ public class BloodPressureSpecialAdditionFragment extends BaseFragment implement
             // one.
             hypertensionArchive.setId(UuidUtils.getUuid());
             hypertensionArchive.setPersonId(YtjApplication.getAppData().archive.getPersonId());
+            if (!StringUtils.isEmpty(hypertensionaddquezhengjigou.getText().toString())) {
+                hypertensionArchive.setRegisterOrgCode(hypertensionaddquezhengjigou.getText().toString());
+            }
             if (!StringUtils.isEmpty(hypertensionaddjiandangriqi.getText().toString())) {
                 hypertensionArchive.setRegisterDate(hypertensionaddjiandangriqi.getText().toString());
             }

@@ -359,7 +359,7 @@ public class FileCoverEditorFragment extends BaseFragment implements DatePickerD
                 healthArchive.setRegisterDate(textView2String(archiveCoverEditArchivingDate));
                 // Every save resets the sync state to 0.
                 healthArchive.setSyncState(0);
-                healthArchive.setGeneticHistoryCode("1");
+                healthArchive.setGeneticHistoryCode(curHealthArchive.getGeneticHistoryCode());
                 healthArchive.setRegisterDoctorCode(YtjApplication.getAppData().doctorLoginData.getDoctorCode());
                 // Updates the row matching the current personId. On success the screen switches
                 // back to FileCoverFragment. A DbException leaves this screen open.

@@ -81,6 +81,12 @@ public class QualityControlGLUFragment extends BaseFragment implements McuListen
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        YtjApplication.usbService.removeUsbListener(this);
+    }
+
+    @Override
     public void onDataPackageReceived(byte[] data) {
         String hexString=ByteUtils.bytes2HexString(data);
         if(hexString.startsWith("55aab204")){

@@ -39,6 +39,12 @@ public class QualityControlURTFragment extends BaseFragment implements McuListen
 			}
 		});
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		YtjApplication.usbService.removeUsbListener(this);
+	}
 	
 	
 	private static final int MSG_FOUND = 1;

@@ -80,6 +80,9 @@ public class SearchCodeFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A reply that comes after the fragment has left its activity is dropped, since
+            // startActivity and the dialog below need that activity.
+            if (getActivity() == null) return;
             switch (msg.what) {
                 // 延时关闭dialog
                 case MSG_DELAY_DISMISS:

@@ -87,7 +87,8 @@ public class TemperatureMeasureFragment extends BaseFragment implements McuListe
                     // The record id is the current examination's UUID.
                     temperature1.setId(YtjApplication.getAppData().examineUUID);
                     temperature1.setDate(FormatUtils.getDateTimeString(new Date(),"yyyy-MM-dd HH:mm:ss"));
-                    temperature1.setIsNormal(true);
+                    // Abnormal exactly when the alarm shows the value red.
+                    temperature1.setIsNormal(!alarmOn || (temperature <= warnHigh && temperature >= warnLow));
                     temperature1.setSyncState(0);
                     temperature1.setUser(archive);
                     temperature1.setTempValue(temperature);

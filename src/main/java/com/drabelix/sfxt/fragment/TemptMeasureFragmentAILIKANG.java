@@ -1,5 +1,7 @@
 package com.drabelix.sfxt.fragment;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Message;
 import android.view.LayoutInflater;
@@ -75,7 +77,11 @@ public class TemptMeasureFragmentAILIKANG extends BaseFragment implements McuLis
                     // reading of the same examination rather than adding a row.
                     temperature1.setId(YtjApplication.getAppData().examineUUID);
                     temperature1.setDate(FormatUtils.getDateTimeString(new Date(),"yyyy-MM-dd HH:mm:ss"));
-                    temperature1.setIsNormal(true);
+                    // Abnormal when the temperature alarm is on and the value is outside its limits.
+                    SharedPreferences limits = mContext.getSharedPreferences("hdfytj_exception", Context.MODE_PRIVATE);
+                    temperature1.setIsNormal(!limits.getBoolean("temperature_switch", false)
+                            || (temperature <= Float.parseFloat(limits.getString("temperature_high", "37"))
+                            && temperature >= Float.parseFloat(limits.getString("temperature_low", "36"))));
                     temperature1.setSyncState(0);
                     temperature1.setUser(archive);
                     temperature1.setTempValue(temperature);

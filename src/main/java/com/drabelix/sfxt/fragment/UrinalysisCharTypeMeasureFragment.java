@@ -91,6 +91,12 @@ public class UrinalysisCharTypeMeasureFragment extends BaseFragment implements M
 
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		YtjApplication.usbService.removeUsbListener(this);
+	}
+
 	/**
 	 * Holds the first frame's hex text until the second frame arrives.
 	 */

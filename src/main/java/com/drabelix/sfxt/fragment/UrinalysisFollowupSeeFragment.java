@@ -48,7 +48,7 @@ public class UrinalysisFollowupSeeFragment extends BaseFragment {
     private EditText highsugarXueyafenji;
     @ViewInject(R.id.highsugar_tizhizhishumubiaozhi)
     private EditText highsugarTizhizhishumubiaozhi;
-    @ViewInject(R.id.highsugar_yishengjianyi)
+    @ViewInject(R.id.highsugar_tezhengqita)
     private EditText highsugarTezhengqita;
     @ViewInject(R.id.highsugar_rixiyanliang)
     private EditText highsugarRixiyanliang;
@@ -240,7 +240,7 @@ public class UrinalysisFollowupSeeFragment extends BaseFragment {
                     Integer.parseInt(data.getBloodPressureLevel()));
         }
         showEditTextString(highsugarTizhizhishumubiaozhi, data.getBmiTarget());
-        showEditTextString(highsugarYishengjianyi, data.getSignsOther());
+        showEditTextString(highsugarTezhengqita, data.getSignsOther());
         showEditTextString(highsugarRixiyanliang, data.getDailySmoking());
         showEditTextString(highsugarRixiyanliangmubiaozhi, data.getDailySmokingTarget());
         showEditTextString(highsugarRiyinjiuliang, data.getDailyDrinking());

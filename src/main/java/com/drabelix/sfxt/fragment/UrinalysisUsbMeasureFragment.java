@@ -367,20 +367,21 @@ public class UrinalysisUsbMeasureFragment extends BaseFragment implements McuLis
                         tv_content_jigan.setText(crArray[iCR]);
                         tv_content_mal.setText(malArray[iMAL]);
                     } catch (Exception e) {
-                        tv_content_PH.setText(phArray[0]);
-                        tv_content_SG.setText(sgArray[0]);
-                        tv_content_LEU.setText(leuArray[0]);
-                        tv_content_NIT.setText(nitArray[0]);
-                        tv_content_UBG.setText(ubgArray[0]);
-                        tv_content_PRO.setText(proArray[0]);
-                        tv_content_BLD.setText(bldArray[0]);
-                        tv_content_KET.setText(ketArray[0]);
-                        tv_content_BIL.setText(bilArray[0]);
-                        tv_content_GLU.setText(gluArray[0]);
-                        tv_content_VC.setText(vcArray[0]);
-                        tv_content_niaogai.setText(ucaArray[0]);
-                        tv_content_jigan.setText(crArray[0]);
-                        tv_content_mal.setText(malArray[0]);
+                        // A code outside its table blanks only its own item.
+                        tv_content_PH.setText(at(phArray, iPH));
+                        tv_content_SG.setText(at(sgArray, iSG));
+                        tv_content_LEU.setText(at(leuArray, iLEU));
+                        tv_content_NIT.setText(at(nitArray, iNIT));
+                        tv_content_UBG.setText(at(ubgArray, iUBG));
+                        tv_content_PRO.setText(at(proArray, iPRO));
+                        tv_content_BLD.setText(at(bldArray, iBLD));
+                        tv_content_KET.setText(at(ketArray, iKET));
+                        tv_content_BIL.setText(at(bilArray, iBIL));
+                        tv_content_GLU.setText(at(gluArray, iGLU));
+                        tv_content_VC.setText(at(vcArray, iVC));
+                        tv_content_niaogai.setText(at(ucaArray, iUCA));
+                        tv_content_jigan.setText(at(crArray, iCR));
+                        tv_content_mal.setText(at(malArray, iMAL));
                     }
                     break;
                 default:
@@ -434,6 +435,13 @@ public class UrinalysisUsbMeasureFragment extends BaseFragment implements McuLis
 
     private int getInt() {
         return time--;
+    }
+
+    /**
+     * The table entry for code i, or "" when i is outside the table.
+     */
+    private static String at(String[] table, int i) {
+        return i < table.length ? table[i] : "";
     }
 
     private float parseFloat(String s) {

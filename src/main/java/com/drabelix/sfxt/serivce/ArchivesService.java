@@ -90,7 +90,7 @@ public class ArchivesService {
                     pst.setString(14, entity.getDishyperflag());//高血压
                     pst.setString(15, entity.getDisdmflag());//糖尿病
                     pst.setString(16, entity.getDismentalflag());//精神病
-                    pst.setString(17, entity.getDisdmflag());//肺结核
+                    pst.setString(17, entity.getDistbflag());//肺结核
                     pst.setString(18, entity.getHas_inherit_dis());//家族病史
                     pst.setString(19, entity.getInherit_dis());//家族病史  -其他
                     pst.setString(20, "");//残疾情况
@@ -201,7 +201,7 @@ public class ArchivesService {
                     pst.setString(28, entity.getDishyperflag());//高血压
                     pst.setString(29, entity.getDisdmflag());//糖尿病
                     pst.setString(30, entity.getDismentalflag());//精神病
-                    pst.setString(31, entity.getDisdmflag());//肺结核
+                    pst.setString(31, entity.getDistbflag());//肺结核
                     pst.setString(32, entity.getHas_inherit_dis());//家族病史
                     pst.setString(33, entity.getInherit_dis());//家族病史  -其他
                     pst.setString(34, "");//残疾情况
@@ -1036,8 +1036,8 @@ public class ArchivesService {
                 pst.setString(25, entity.getDeformityinfo());
                 pst.setString(26, entity.getCreated_By());
                 pst.setString(27, entity.getCreated_By());
-                pst.setString(28, entity.getCreated_date());
-                pst.setString(29, entity.getCreated_date());
+                pst.setString(28, entity.getDuns());
+                pst.setString(29, entity.getDuns());
                 pst.setString(30, entity.getCreated_date());
 
                 int res = pst.executeUpdate();
@@ -1064,7 +1064,8 @@ public class ArchivesService {
 
     /**
      * Writes newborn home visit findings as a separate neonatus_info row. Its fresh UUID is bound
-     * at the last position, 49. No archive number, ID number or name column is set by this method.
+     * at position 49; the archive id fills archive_no and id_number at 50 and 51. No name column is
+     * set by this method.
      */
     public static List<ArchivesRes.DataBean.ErrorInfoBean.ChildrenFamilyVisitBean> saveErTongFangShi(List<ArchivesReq.ChildrenFamilyVisitBean> mEntities) {
         List<ArchivesRes.DataBean.ErrorInfoBean.ChildrenFamilyVisitBean> errorInfoBeans = new ArrayList<>();
@@ -1095,7 +1096,7 @@ public class ArchivesService {
                         ",transfer_treatment,transfer_treatment_reason" +
                         ",transfer_treatment_department,guidance,guidance_other" +
                         ",visit_date,next_visit_date,next_visit_address" +
-                        ",visit_doctor,id)" +
+                        ",visit_doctor,id,archive_no,id_number)" +
                         "" +
                         "VALUES(?,?,?" +
                         ",?,?,?,?" +
@@ -1111,7 +1112,7 @@ public class ArchivesService {
                         ",?,?" +
                         ",?,?,?" +
                         ",?,?,?" +
-                        ",?,?)");
+                        ",?,?,?,?)");
 
                 pst.setString(1, entity.getHearingOfNewborn());
                 pst.setString(2, entity.getDiseaseOfNewborn());
@@ -1171,6 +1172,8 @@ public class ArchivesService {
                 pst.setString(47, entity.getNextVisitAddress());
                 pst.setString(48, entity.getVisitDoctorName());
                 pst.setString(49, UUIDUtils.getUUID());
+                pst.setString(50, entity.getArchiveid());
+                pst.setString(51, entity.getArchiveid());
 
                 int res = pst.executeUpdate();
                 pst.close();

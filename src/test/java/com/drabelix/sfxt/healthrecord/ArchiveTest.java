@@ -3,6 +3,7 @@ package com.drabelix.sfxt.healthrecord;
 import android.app.AlertDialog;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -12,10 +13,12 @@ import com.drabelix.sfxt.db.DatabaseHelper;
 import com.drabelix.sfxt.dialogFragment.PutCardDialogFragment;
 import com.drabelix.sfxt.fragment.FamilyInfoFragment;
 import com.drabelix.sfxt.fragment.FamilyMemberInfoFragment;
+import com.drabelix.sfxt.fragment.FileCoverEditorFragment;
 import com.drabelix.sfxt.fragment.FileCoverFragment;
 import com.drabelix.sfxt.fragment.PersonBasicInformationEditorFragment;
 import com.drabelix.sfxt.po.HealthArchive;
 import com.drabelix.sfxt.po.PastHistory;
+import com.drabelix.sfxt.vo.DoctorLogin;
 import com.lidroid.xutils.DbUtils;
 import com.lidroid.xutils.db.sqlite.Selector;
 
@@ -179,6 +182,35 @@ public class ArchiveTest extends HealthRecordTestBase {
             assertEquals(4, rows.size());
         } finally {
             YtjApplication.getAppData().archive = null;
+        }
+    }
+
+    @Test
+    public void savingTheCoverKeepsTheStoredGeneticHistory() throws Exception {
+        HealthArchive archive = new HealthArchive();
+        for (String field : new String[]{"id", "personId"}) {  // read from the table, no setters
+            Field f = HealthArchive.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(archive, field.equals("id") ? "H1" : "P1");
+        }
+        archive.setName("张三");
+        archive.setGeneticHistoryCode("2");
+        DbUtils dbUtils = DatabaseHelper.getDbUtils(RuntimeEnvironment.getApplication());
+        dbUtils.save(archive);
+        YtjApplication.getAppData().archive = archive;
+        YtjApplication.getAppData().doctorLoginData = new DoctorLogin().new DoctorData();
+        try {
+            start();
+            activity.switchFragment(new FileCoverEditorFragment(), R.id.healthservice_linear, false);
+            waitFor(() -> current() instanceof FileCoverEditorFragment && current().getView() != null
+                    && "张三".equals(text(R.id.archive_cover_edit_name)));
+            view(R.id.archive_cover_edit_edit_button_FileCoveredit).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+            idle();
+            assertTrue(current() instanceof FileCoverFragment);
+            assertEquals("2", dbUtils.findById(HealthArchive.class, "H1").getGeneticHistoryCode());
+        } finally {
+            YtjApplication.getAppData().archive = null;
+            YtjApplication.getAppData().doctorLoginData = null;
         }
     }
 

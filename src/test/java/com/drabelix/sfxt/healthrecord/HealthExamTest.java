@@ -388,6 +388,35 @@ public class HealthExamTest extends HealthRecordTestBase {
         assertEquals("SX0029_2", db.getHealthExamInfoDao().load("u1").getHealthguide());
     }
 
+    @Test
+    public void aStoredMedicationRowOfTheExamIsReplacedWhenSavedAgainAndDeletedWithItsRow() throws Exception {
+        HealthExamInfo e = exam("u1", "2024-01-02");
+        medicine("m1", "u1");
+        start();
+        YtjApplication.getAppData().healthExamInfo = e;
+        PillLogFragment page = new PillLogFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("source", "add");
+        page.setArguments(args);
+        activity.switchFragment(page, R.id.healthservice_linear, false);
+        waitFor(() -> current() == page && page.getView() != null);
+        RecyclerView rv = view(R.id.pill_rcYongyaojilu);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 3000);
+        // row 0 is the blank row; row 1 is m1, editable as the latest exam's medication
+        View row = rv.findViewHolderForAdapterPosition(1).itemView;
+        ((EditText) row.findViewById(R.id.item_yaowudanciyongliang)).setText("50");
+        row.findViewById(R.id.item_btnSave).performClick();
+        idle();
+        List<MedicineLog> logs = db.getMedicineLogDao().queryBuilder().where(MedicineLogDao.Properties.ServiceUUID.eq("u1")).list();
+        assertEquals(1, logs.size());
+        assertEquals("m1|50", logs.get(0).getUuid() + "|" + logs.get(0).getAmount());
+
+        row.findViewById(R.id.item_btnDel).performClick();
+        idle();
+        assertEquals(0, db.getMedicineLogDao().count());
+    }
+
     private void medicine(String uuid, String exam) {
         MedicineLog m = new MedicineLog();
         m.setUuid(uuid);

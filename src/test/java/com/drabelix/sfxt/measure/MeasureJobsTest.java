@@ -398,8 +398,9 @@ public class MeasureJobsTest {
                 got[1] = s;
             }
         });
-        android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
-        d.show(host.getSupportFragmentManager(), "bp");
+        ActivityController<android.support.v4.app.FragmentActivity> screen =
+                Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup();
+        d.show(screen.get().getSupportFragmentManager(), "bp");
         idle();
         Field f = BpMeasureDialogFragment.class.getDeclaredField("callback");
         f.setAccessible(true);
@@ -411,6 +412,10 @@ public class MeasureJobsTest {
         assertEquals("135", got[0]);
         assertEquals("85", got[1]);
         assertEquals("135", ((TextView) d.getView().findViewById(R.id.tv_pre_1_content)).getText().toString());
+        // turning the tablet recreates the host; the dialog, with no form to fill, closes
+        screen.recreate();
+        idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("bp"));
     }
 
     @Test
@@ -925,6 +930,75 @@ public class MeasureJobsTest {
         TextView size = shown(a).getView().findViewById(R.id.tv_size_tem);
         await(() -> "38.5".equals(size.getText().toString()));
         assertEquals(Color.RED, size.getCurrentTextColor());
+    }
+
+    @Test
+    public void mcuFeverOutsideTheAlarmLimitsSavedAsAbnormal() throws Exception {
+        app.getSharedPreferences("hdfytj_exception", Context.MODE_PRIVATE).edit().putBoolean("temperature_switch", true)
+                .putString("temperature_high", "37").putString("temperature_low", "36").commit();
+        choose("tempTESIGAO");
+        HealthDetectionActivity a = openDetection();
+        for (Fragment f : new Fragment[]{new com.drabelix.sfxt.fragment.TemperatureMeasureFragment(),
+                new TemptMeasureFragmentTESIGAO(), new com.drabelix.sfxt.fragment.TemptMeasureFragmentAILIKANG()}) {
+            a.onFragmentSwitch(f);
+            idle();
+            // 38.5 °C, above the high limit
+            mcu(0x55, 0xaa, 0xce, 0x05, 0x00, 0x00, 0x01, 0x81, 0x00);
+            TextView size = f.getView().findViewById(R.id.tv_size_tem);
+            await(() -> "38.5".equals(size.getText().toString()));
+            f.getView().findViewById(R.id.tv_start_temperature).performClick();
+            Temperature t = DatabaseHelper.getDbUtils(app).findById(Temperature.class, YtjApplication.getAppData().examineUUID);
+            assertEquals(38.5f, t.getTempValue(), 0.001f);
+            assertFalse(f.getClass().getSimpleName(), t.isNormal());
+        }
+    }
+
+    // ---- MCU screens stop listening once closed -------------------------------------------------
+
+    @Test
+    public void closedMcuScreensStopListening() throws Exception {
+        choose("tempTESIGAO");
+        HealthDetectionActivity a = openDetection();
+        Field thread = UartService.class.getDeclaredField("serialPortThread");
+        thread.setAccessible(true);
+        Field field = com.drabelix.sfxt.thread.SerialPortThread.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(thread.get(YtjApplication.usbService));
+        for (Fragment f : new Fragment[]{new com.drabelix.sfxt.fragment.UrinalysisCharTypeMeasureFragment(),
+                new com.drabelix.sfxt.fragment.QualityControlGLUFragment(), new com.drabelix.sfxt.fragment.QualityControlURTFragment()}) {
+            a.onFragmentSwitch(f);
+            idle();
+            assertTrue(listeners.contains(f));
+            a.onFragmentSwitch(new Fragment());
+            idle();
+            assertFalse(f.getClass().getSimpleName(), listeners.contains(f));
+        }
+    }
+
+    // ---- urinalysis over the MCU: one code outside its table ----------------------------------
+
+    @Test
+    public void mcuUrinalysisCodeOutOfRangeBlanksOnlyItsItem() throws Exception {
+        choose("tempTESIGAO");
+        HealthDetectionActivity a = openDetection();
+        a.onFragmentSwitch(new com.drabelix.sfxt.fragment.UrinalysisUsbMeasureFragment());
+        idle();
+        // bytes 13..26: UBG 9 (no such code), BLD, BIL, KET, GLU, PRO 0, PH 3, NIT 0, LEU 2, SG 4, VC, MAL, CR, UCA 0
+        int[] frame = new int[28];
+        frame[0] = 0x55;
+        frame[1] = 0xaa;
+        frame[2] = 0xb0;
+        frame[3] = 0x18;
+        frame[13] = 9;
+        frame[19] = 3;
+        frame[21] = 2;
+        frame[22] = 4;
+        mcu(frame);
+        await(() -> !text(a, R.id.tv_content_LEU).isEmpty());
+        assertEquals("+1", text(a, R.id.tv_content_LEU));
+        assertEquals("7.0", text(a, R.id.tv_content_PH));
+        assertEquals("1.020", text(a, R.id.tv_content_SG));
+        assertEquals("", text(a, R.id.tv_content_UBG));
     }
 
     // ---- uric acid over BLE: a tap with Bluetooth off leaves start usable ------------------------

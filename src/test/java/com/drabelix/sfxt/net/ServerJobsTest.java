@@ -45,6 +45,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import pro.drabelix.datalib.BabyBasicInfo;
+import pro.drabelix.datalib.BabyFollowup;
 import pro.drabelix.datalib.DaoSession;
 import pro.drabelix.datalib.HealthExamInfo;
 import pro.drabelix.datalib.Hypertension_followup;
@@ -92,6 +94,7 @@ public class ServerJobsTest {
                     "delete from follow_medicine_record where archive_no like 'T-%'",
                     "delete from gravida_after_record where aichive_no like 'T-%'",
                     "delete from physical_examination_record where id_number like 'T-%'",
+                    "delete from neonatus_info where id_number like 'T-%' or visit_doctor = 'T-doc'",
                     "insert into zkhw_user_info(username, password, ID, user_code, user_name, organ_code, status) values ('T-doc', md5('pw1'), 'T-u1', 'T-doc', '王医生', 'T-ORG', '1')",
                     "insert into ltd_organization(organ_code, organ_name, address, province_code, city_code, county_code, towns_code, village_code) values ('T-ORG', '测试卫生室', '某地', '14', '1401', '140101', '14010101', '1401010101')");
         }
@@ -480,6 +483,59 @@ public class ServerJobsTest {
         activity.findViewById(R.id.btn_sync).performClick();
         await(() -> "1".equals(dao().getResident_basic_informationDao().load("T-140101199002022222").getIsSuccess()));
         assertEquals("1", query("select count(*) from resident_base_info where id_number = 'T-140101199002022222'"));
+    }
+
+    @Test
+    public void syncStoresTheTuberculosisFlagAndTheNewbornRecords() throws Exception {
+        final Resident_basic_information resident = new Resident_basic_information();
+        resident.setIdentityno("T-140101202401011111");
+        resident.setArchiveid("T-140101202401011111");
+        resident.setFullname("吴九");
+        resident.setDuns("T-ORG");
+        resident.setDistbflag("1");
+        resident.setDisdmflag("0");
+        resident.setIsSuccess("0");
+        dao().getResident_basic_informationDao().insertOrReplace(resident);
+        // A newborn's first visit (created at T-ORG) and a home visit, neither uploaded yet.
+        BabyBasicInfo baby = new BabyBasicInfo();
+        for (String text : new String[]{"Id", "HealthNo", "MCardType", "Mothername", "Motherid", "IsManage", "Created_By",
+                "DataResType", "SSupplierCode", "SMachineCode"}) {
+            BabyBasicInfo.class.getMethod("set" + text, String.class).invoke(baby, "1");
+        }
+        baby.setUuid("T-bb1");
+        baby.setArchiveid("T-140101202401011111");
+        baby.setFullname("吴九");
+        baby.setGender("1");
+        baby.setBirthday("2024-01-01");
+        baby.setDuns("T-ORG");
+        baby.setCreated_date("2024-05-06 10:00:00");
+        dao().getBabyBasicInfoDao().insertOrReplace(baby);
+        BabyFollowup homeVisit = new BabyFollowup();
+        for (String text : new String[]{"Id", "Duns", "Created_By", "Created_date", "DataResType", "SSupplierCode", "SMachineCode"}) {
+            BabyFollowup.class.getMethod("set" + text, String.class).invoke(homeVisit, "1");
+        }
+        homeVisit.setUuid("T-bf1");
+        homeVisit.setArchiveid("T-140101202401011111");
+        homeVisit.setCurrentVisitDate("2024-05-10");
+        homeVisit.setVisitDoctorName("T-doc");
+        dao().getBabyFollowupDao().insertOrReplace(homeVisit);
+        YtjApplication.getAppData().resident_basic_information = resident;
+
+        SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        await(() -> activity.findViewById(R.id.btn_sync).isEnabled());
+        assertEquals("1", query("select is_tuberculosis from resident_base_info where id_number = 'T-140101202401011111'"));
+        assertEquals("T-ORG", query("select create_org from neonatus_info where id_number = 'T-140101202401011111' and visit_date is null"));
+        assertEquals("T-ORG", query("select create_org_name from neonatus_info where id_number = 'T-140101202401011111' and visit_date is null"));
+        assertEquals("T-140101202401011111", query("select archive_no from neonatus_info where visit_doctor = 'T-doc' and visit_date = '2024-05-10'"));
+
+        // The flags change on the device and the archive is synced again: the server updates it.
+        resident.setDistbflag("0");
+        resident.setDisdmflag("1");
+        resident.setIsSuccess("0");
+        dao().getResident_basic_informationDao().update(resident);
+        activity.findViewById(R.id.btn_sync).performClick();
+        await(() -> activity.findViewById(R.id.btn_sync).isEnabled());
+        assertEquals("0", query("select is_tuberculosis from resident_base_info where id_number = 'T-140101202401011111'"));
     }
 
     @Test

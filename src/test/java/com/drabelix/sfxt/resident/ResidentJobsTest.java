@@ -42,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -69,6 +71,7 @@ import pro.drabelix.datalib.UserInfo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -325,6 +328,31 @@ public class ResidentJobsTest {
         Medical_history disease = db.getMedical_historyDao().queryBuilder().where(Medical_historyDao.Properties.Name.eq("高血压")).unique();
         assertEquals(idNo + "|SX0002|2015-03-01|0", disease.getArchiveId() + "|" + disease.getType() + "|" + disease.getHappenDate() + "|" + disease.getIsSuccess());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aUserCodeReplyArrivingAfterTheScreenIsClosedIsDropped() throws Exception {
+        try (Connection c = TestServers.mysql();
+             Statement st = c.createStatement()) {
+            st.execute("delete from zkhw.zkhw_tj_jk where bar_code = 'R-BC3'");
+            st.execute("insert into zkhw.zkhw_tj_jk values ('R-BC3', '" + DUNS + "', '" + id("61010219750505679") + "', '周八', '1', '某村')");
+        }
+        DataServer server = TestServers.dataServer();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QueryArchiveActivity.class).putExtra("menu", MenuTab.PublicHealthService);
+        ActivityController<QueryArchiveActivity> controller = Robolectric.buildActivity(QueryArchiveActivity.class, intent).setup();
+        idle();
+        QueryArchiveActivity q = controller.get();
+        try {
+            View page = page(q, 0);
+            ((EditText) page.findViewById(R.id.user_number_code)).setText("R-BC3");
+            page.findViewById(R.id.createuser_save_healcard).performClick();
+            // the doctor leaves before the cloud answers; the answer is then handled on the closed screen
+            controller.pause().stop().destroy();
+            waitFor(() -> !ShadowLog.getLogsForTag("SearchCodeFragment").isEmpty());
+        } finally {
+            server.stop();
+        }
+        assertNull(shadowOf(q).peekNextStartedActivity());
     }
 
     @Test

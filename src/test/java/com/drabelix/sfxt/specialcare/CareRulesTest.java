@@ -1,6 +1,8 @@
 package com.drabelix.sfxt.specialcare;
 
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import com.drabelix.sfxt.R;
 import com.drabelix.sfxt.fragment.EditTwoFivePrenatalExaminationFragment;
@@ -148,6 +150,36 @@ public class CareRulesTest extends SpecialCareTestBase {
         db.getVisit_after_42_days_postpartumDao().insertOrReplace(closing);
         click(R.id.add_diabetes_record);
         assertTrue(current() instanceof TwoFiveChanQianSuiFangFragment);
+    }
+
+    @Test
+    public void a42DayVisitReferredOpensForEditingAsAReferral() throws Exception {
+        Archives_for_pregnant_and_lying_in_women archive = filled(Archives_for_pregnant_and_lying_in_women.class);
+        archive.setUUID("P1");
+        archive.setID("Y1");
+        archive.setARCHIVEID(ARCHIVE);
+        archive.setCLOSESTATUS("1");
+        archive.setCREATED_DATE(now());
+        db.getArchives_for_pregnant_and_lying_in_womenDao().insertOrReplace(archive);
+        start();
+        menu("产后42天访视");
+        click(R.id.add_diabetes_record);
+        type(R.id.tv_fenmian, "2024-09-20");
+        RadioGroup referral = view(R.id.rg_jsb_shifouzhuanzhen);
+        referral.getChildAt(1).performClick();
+        assertEquals("转诊", ((RadioButton) referral.getChildAt(1)).getText().toString());
+        type(R.id.et_jsb_zhuanzhenjigou, "县医院");
+        type(R.id.et_jsb_zhuanzhenyuanyin, "贫血");
+        click(R.id.bt_save_postpartum_visit);
+        assertEquals(2, db.getVisit_after_42_days_postpartumDao().loadAll().get(0).getIFZZ());
+
+        row(0).findViewById(R.id.bt_edit).performClick();
+        idle();
+        assertTrue(this.<RadioButton>view(R.id.rb_zhuanzhen_n).isChecked());
+        assertEquals("转诊", text(R.id.rb_zhuanzhen_n));
+        assertEquals(View.VISIBLE, view(R.id.ll_jsb_shifouzhuanzhen).getVisibility());
+        assertEquals("县医院", text(R.id.et_jsb_zhuanzhenjigou));
+        assertEquals("贫血", text(R.id.et_jsb_zhuanzhenyuanyin));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.drabelix.sfxt.specialcare;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
@@ -11,10 +12,14 @@ import com.drabelix.sfxt.application.YtjApplication;
 import com.drabelix.sfxt.db.DatabaseHelper;
 import com.drabelix.sfxt.fragment.BloodPressureFollowupAdditionFragment;
 import com.drabelix.sfxt.fragment.BloodPressureFollowupFragment;
+import com.drabelix.sfxt.fragment.BloodPressureSpecialAdditionFragment;
+import com.drabelix.sfxt.fragment.BloodPressureSpecialFragment;
 import com.drabelix.sfxt.fragment.DiabetesFollowUpFragment;
 import com.drabelix.sfxt.fragment.DiabetesFollowUpLogsFragment;
 import com.drabelix.sfxt.fragment.UrinalysisFollowupAdditionFragment;
+import com.drabelix.sfxt.fragment.UrinalysisFollowupSeeFragment;
 import com.drabelix.sfxt.po.HealthArchive;
+import com.drabelix.sfxt.po.HypertensionArchive;
 import com.lidroid.xutils.db.sqlite.Selector;
 
 import org.junit.Test;
@@ -25,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import pro.drabelix.datalib.Blood_pressure_results;
@@ -198,11 +204,46 @@ public class ChronicFollowUpTest extends SpecialCareTestBase {
         ((Spinner) view(R.id.highsugar_add_xinlitiaozhengdaima)).setSelection(0);
         ((Spinner) view(R.id.highsugar_add_zunyixingweidaima)).setSelection(1);
         type(R.id.highsugar_add_suifangjigoudaima, "D01234");
+        type(R.id.highsugar_add_tezhengqita, "足背溃疡");
         click(R.id.highsugar_add_save);
         List<com.drabelix.sfxt.po.DiabetesFollowUp> saved = DatabaseHelper.getDbUtils(RuntimeEnvironment.getApplication()).findAll(Selector.from(com.drabelix.sfxt.po.DiabetesFollowUp.class));
         assertEquals(1, saved.size());
         assertEquals("0", saved.get(0).getPsychologicalCode());
         assertEquals("1", saved.get(0).getComplianceCode());
         assertEquals("D01234", saved.get(0).getFlupOrgCode());
+        // viewed as the list's button opens it, the other signs stand in their own box
+        UrinalysisFollowupSeeFragment see = new UrinalysisFollowupSeeFragment();
+        Bundle args = new Bundle();
+        args.putString("DiabetesFollowupid", saved.get(0).getId());
+        see.setArguments(args);
+        activity.switchFragment(see, R.id.healthservice_linear, false);
+        waitFor(() -> current() == see && "足背溃疡".equals(text(R.id.highsugar_tezhengqita)));
+        assertEquals("", text(R.id.highsugar_yishengjianyi));
+    }
+
+    @Test
+    public void hypertensionSpecialArchiveAddedShowsItsLevelAndKeepsTheDiagnosingInstitution() throws Exception {
+        HealthArchive archive = new HealthArchive();
+        Field personId = HealthArchive.class.getDeclaredField("personId"); // read from the table, no setter
+        personId.setAccessible(true);
+        personId.set(archive, "P1");
+        start();
+        YtjApplication.getAppData().archive = archive;
+        BloodPressureSpecialAdditionFragment page = new BloodPressureSpecialAdditionFragment();
+        activity.switchFragment(page, R.id.healthservice_linear, false);
+        waitFor(() -> current() == page && page.getView() != null);
+        type(R.id.hypertensionadd_quezhengjigou, "D01234");
+        type(R.id.hypertensionadd_jiandangrqi, "2024-03-01");
+        type(R.id.hypertensionadd_jiangdangname, "赵六");
+        type(R.id.hypertensionadd_shousuoya, "150");
+        type(R.id.hypertensionadd_shuzhangya, "95");
+        type(R.id.hypertensionadd_quezhengyishiname, "李王");
+        ((Spinner) view(R.id.hypertensionadd_xueyafenji)).setSelection(2);
+        click(R.id.archive_cover_save_button_Highblood);
+        assertTrue(current() instanceof BloodPressureSpecialFragment);
+        assertEquals("1级高血压", text(R.id.hypertensionbasic_xueyafenji));
+        HypertensionArchive saved = DatabaseHelper.getDbUtils(RuntimeEnvironment.getApplication()).findFirst(Selector.from(HypertensionArchive.class));
+        assertEquals("P1", saved.getPersonId());
+        assertEquals("D01234", saved.getRegisterOrgCode()); // the field the archive's editor and list show as 确诊机构
     }
 }
