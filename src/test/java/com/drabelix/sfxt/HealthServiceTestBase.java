@@ -11,12 +11,14 @@ import com.drabelix.sfxt.adapter.HealthArchiveAdapter;
 import com.drabelix.sfxt.application.AppData;
 import com.drabelix.sfxt.application.YtjApplication;
 import com.drabelix.sfxt.db.DatabaseHelper;
+import com.drabelix.sfxt.po.HealthArchive;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import pro.drabelix.datalib.DaoSession;
@@ -50,6 +52,18 @@ public abstract class HealthServiceTestBase {
         AppData app = YtjApplication.getAppData();
         app.docInfo = new UserInfo("1", "doc1", "王", "李", duns);
         db.getUserInfoDao().insertOrReplace(app.docInfo);
+    }
+
+    /** A health archive with this id and person id, which have no setters (the table fills them). */
+    protected static HealthArchive healthArchive(String id, String personId) throws Exception {
+        HealthArchive archive = new HealthArchive();
+        Field idField = HealthArchive.class.getDeclaredField("id");
+        Field personField = HealthArchive.class.getDeclaredField("personId");
+        idField.setAccessible(true);
+        personField.setAccessible(true);
+        idField.set(archive, id);
+        personField.set(archive, personId);
+        return archive;
     }
 
     /** A resident of doc1's unit, built 2020-05-06 in area 6101; not saved yet. */

@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import pro.drabelix.datalib.AdministrativeArea;
@@ -161,12 +160,7 @@ public class ArchiveTest extends HealthRecordTestBase {
 
     @Test
     public void savingTheArchiveEditorTwiceKeepsOneHistoryRowPerType() throws Exception {
-        HealthArchive archive = new HealthArchive();
-        for (String field : new String[]{"id", "personId"}) {  // read from the table, no setters
-            Field f = HealthArchive.class.getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(archive, field.equals("id") ? "H1" : "P1");
-        }
+        HealthArchive archive = healthArchive("H1", "P1");
         DbUtils dbUtils = DatabaseHelper.getDbUtils(RuntimeEnvironment.getApplication());
         dbUtils.save(archive);
         YtjApplication.getAppData().archive = archive;
@@ -187,12 +181,7 @@ public class ArchiveTest extends HealthRecordTestBase {
 
     @Test
     public void savingTheCoverKeepsTheStoredGeneticHistory() throws Exception {
-        HealthArchive archive = new HealthArchive();
-        for (String field : new String[]{"id", "personId"}) {  // read from the table, no setters
-            Field f = HealthArchive.class.getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(archive, field.equals("id") ? "H1" : "P1");
-        }
+        HealthArchive archive = healthArchive("H1", "P1");
         archive.setName("张三");
         archive.setGeneticHistoryCode("2");
         DbUtils dbUtils = DatabaseHelper.getDbUtils(RuntimeEnvironment.getApplication());

@@ -918,22 +918,7 @@ public class MeasureJobsTest {
     }
 
     @Test
-    public void mcuTemperatureOutsideTheAlarmLimitsShownRed() throws Exception {
-        app.getSharedPreferences("hdfytj_exception", Context.MODE_PRIVATE).edit().putBoolean("temperature_switch", true)
-                .putString("temperature_high", "37").putString("temperature_low", "36").commit();
-        choose("tempTESIGAO");
-        HealthDetectionActivity a = openDetection();
-        a.onFragmentSwitch(new com.drabelix.sfxt.fragment.TemperatureMeasureFragment());
-        idle();
-        // bytes 6..7 = 0x0181 = 385 -> 38.5 °C, above the high limit
-        mcu(0x55, 0xaa, 0xce, 0x05, 0x00, 0x00, 0x01, 0x81, 0x00);
-        TextView size = shown(a).getView().findViewById(R.id.tv_size_tem);
-        await(() -> "38.5".equals(size.getText().toString()));
-        assertEquals(Color.RED, size.getCurrentTextColor());
-    }
-
-    @Test
-    public void mcuFeverOutsideTheAlarmLimitsSavedAsAbnormal() throws Exception {
+    public void mcuFeverOutsideTheAlarmLimitsShownRedAndSavedAsAbnormal() throws Exception {
         app.getSharedPreferences("hdfytj_exception", Context.MODE_PRIVATE).edit().putBoolean("temperature_switch", true)
                 .putString("temperature_high", "37").putString("temperature_low", "36").commit();
         choose("tempTESIGAO");
@@ -942,10 +927,13 @@ public class MeasureJobsTest {
                 new TemptMeasureFragmentTESIGAO(), new com.drabelix.sfxt.fragment.TemptMeasureFragmentAILIKANG()}) {
             a.onFragmentSwitch(f);
             idle();
-            // 38.5 °C, above the high limit
+            // bytes 6..7 = 0x0181 = 385 -> 38.5 °C, above the high limit
             mcu(0x55, 0xaa, 0xce, 0x05, 0x00, 0x00, 0x01, 0x81, 0x00);
             TextView size = f.getView().findViewById(R.id.tv_size_tem);
             await(() -> "38.5".equals(size.getText().toString()));
+            if (f instanceof com.drabelix.sfxt.fragment.TemperatureMeasureFragment) {
+                assertEquals(Color.RED, size.getCurrentTextColor()); // the one of the three with an alarm colour
+            }
             f.getView().findViewById(R.id.tv_start_temperature).performClick();
             Temperature t = DatabaseHelper.getDbUtils(app).findById(Temperature.class, YtjApplication.getAppData().examineUUID);
             assertEquals(38.5f, t.getTempValue(), 0.001f);

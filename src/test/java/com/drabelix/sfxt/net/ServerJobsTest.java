@@ -168,6 +168,13 @@ public class ServerJobsTest {
         return DatabaseHelper.getDaoSession(app);
     }
 
+    /** Sets each of these text columns of the entity to "1" (greenDAO binds them as NOT NULL). */
+    private static void ones(Object entity, String... columns) throws Exception {
+        for (String text : columns) {
+            entity.getClass().getMethod("set" + text, String.class).invoke(entity, "1");
+        }
+    }
+
     /** A TCM result saved on the device and not uploaded yet (ISSUCCESS 0). */
     private void unsentTcm(String examId, String archive, String created) throws Exception {
         ZhongYiTiZhi tcm = new ZhongYiTiZhi();
@@ -176,9 +183,7 @@ public class ServerJobsTest {
         tcm.setIDENTIFYRESULTS("气虚质:11,阳虚质:12,阴虚质:13,痰湿质:14,湿热质:15,血瘀质:16,气郁质:17,特禀质:18,平和质:19");
         tcm.setANSWERRESULTS("1,2,3");
         tcm.setCREATED_DATE(created);
-        for (String text : new String[]{"DUNS", "CREATED_BY", "DATARESTYPE", "SSUPPLIERCODE", "SMACHINECODE"}) {
-            ZhongYiTiZhi.class.getMethod("set" + text, String.class).invoke(tcm, "1");
-        }
+        ones(tcm, "DUNS", "CREATED_BY", "DATARESTYPE", "SSUPPLIERCODE", "SMACHINECODE");
         tcm.setISSUCCESS("0");
         dao().getZhongYiTiZhiDao().insertOrReplace(tcm);
     }
@@ -426,10 +431,8 @@ public class ServerJobsTest {
         visit.setID("T-hf1");
         visit.setARCHIVEID("T-140101199002022222");
         visit.setSBP(150);
-        for (String text : new String[]{"VISITTYPE", "VISITDOC", "VISITCLASS", "DUNS", "CREATED_BY", "CREATED_DATE",
-                "DATARESTYPE", "SSUPPLIERCODE", "SMACHINECODE"}) {
-            Hypertension_followup.class.getMethod("set" + text, String.class).invoke(visit, "1");
-        }
+        ones(visit, "VISITTYPE", "VISITDOC", "VISITCLASS", "DUNS", "CREATED_BY", "CREATED_DATE",
+                "DATARESTYPE", "SSUPPLIERCODE", "SMACHINECODE");
         visit.setISSUCCESS("0");
         dao().getHypertension_followupDao().insertOrReplace(visit);
         // The visit's medicine, saved under its UUID as YongyaojiluAdapter does.
@@ -439,9 +442,7 @@ public class ServerJobsTest {
         Visit_after_42_days_postpartum visit42 = new Visit_after_42_days_postpartum();
         visit42.setUUID("T-p42");
         visit42.setARCHIVEID("T-140101199002022222");
-        for (String text : new String[]{"EXAMINFIRID", "DUNS", "CREATED_BY", "CREATED_DATE", "DATARESTYPE", "SSUPPLIERCODE", "SMACHINECODE"}) {
-            Visit_after_42_days_postpartum.class.getMethod("set" + text, String.class).invoke(visit42, "1");
-        }
+        ones(visit42, "EXAMINFIRID", "DUNS", "CREATED_BY", "CREATED_DATE", "DATARESTYPE", "SSUPPLIERCODE", "SMACHINECODE");
         visit42.setVISITDOC("孙医生");
         visit42.setISSUCCESS("0");
         dao().getVisit_after_42_days_postpartumDao().insertOrReplace(visit42);
@@ -498,10 +499,8 @@ public class ServerJobsTest {
         dao().getResident_basic_informationDao().insertOrReplace(resident);
         // A newborn's first visit (created at T-ORG) and a home visit, neither uploaded yet.
         BabyBasicInfo baby = new BabyBasicInfo();
-        for (String text : new String[]{"Id", "HealthNo", "MCardType", "Mothername", "Motherid", "IsManage", "Created_By",
-                "DataResType", "SSupplierCode", "SMachineCode"}) {
-            BabyBasicInfo.class.getMethod("set" + text, String.class).invoke(baby, "1");
-        }
+        ones(baby, "Id", "HealthNo", "MCardType", "Mothername", "Motherid", "IsManage", "Created_By",
+                "DataResType", "SSupplierCode", "SMachineCode");
         baby.setUuid("T-bb1");
         baby.setArchiveid("T-140101202401011111");
         baby.setFullname("吴九");
@@ -511,9 +510,7 @@ public class ServerJobsTest {
         baby.setCreated_date("2024-05-06 10:00:00");
         dao().getBabyBasicInfoDao().insertOrReplace(baby);
         BabyFollowup homeVisit = new BabyFollowup();
-        for (String text : new String[]{"Id", "Duns", "Created_By", "Created_date", "DataResType", "SSupplierCode", "SMachineCode"}) {
-            BabyFollowup.class.getMethod("set" + text, String.class).invoke(homeVisit, "1");
-        }
+        ones(homeVisit, "Id", "Duns", "Created_By", "Created_date", "DataResType", "SSupplierCode", "SMachineCode");
         homeVisit.setUuid("T-bf1");
         homeVisit.setArchiveid("T-140101202401011111");
         homeVisit.setCurrentVisitDate("2024-05-10");

@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 
 import pro.drabelix.datalib.AdministrativeArea;
 import pro.drabelix.datalib.Archives_for_pregnant_and_lying_in_women;
@@ -349,10 +348,7 @@ public class CareFormsTest extends SpecialCareTestBase {
         child.setRegisterDoctorCode("doc1");
         DbUtils dbUtils = DatabaseHelper.getDbUtils(RuntimeEnvironment.getApplication());
         dbUtils.save(child);
-        HealthArchive archive = new HealthArchive();
-        Field personId = HealthArchive.class.getDeclaredField("personId"); // read from the table, no setter
-        personId.setAccessible(true);
-        personId.set(archive, "P1");
+        HealthArchive archive = healthArchive(null, "P1");
         YtjApplication.getAppData().archive = archive;
         YtjApplication.getAppData().personid = "P1";
         try {

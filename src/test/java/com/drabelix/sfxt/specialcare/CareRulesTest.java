@@ -91,6 +91,17 @@ public class CareRulesTest extends SpecialCareTestBase {
         assertTrue(current() instanceof TuberculosisPatientsVisitFragment);
     }
 
+    /** The resident's open pregnancy archive (first prenatal check Y1). */
+    private void openPregnancyArchive() throws Exception {
+        Archives_for_pregnant_and_lying_in_women archive = filled(Archives_for_pregnant_and_lying_in_women.class);
+        archive.setUUID("P1");
+        archive.setID("Y1");
+        archive.setARCHIVEID(ARCHIVE);
+        archive.setCLOSESTATUS("1");
+        archive.setCREATED_DATE(now());
+        db.getArchives_for_pregnant_and_lying_in_womenDao().insertOrReplace(archive);
+    }
+
     @Test
     public void prenatalVisitNeedsTheFirstCheckAndIsViewedAndEditedUntilThe42DayVisit() throws Exception {
         dict("SX0086", "SX0050");
@@ -99,13 +110,7 @@ public class CareRulesTest extends SpecialCareTestBase {
         click(R.id.add_diabetes_record);
         assertEquals("请先填写第一次产前检查表", toast());
 
-        Archives_for_pregnant_and_lying_in_women archive = filled(Archives_for_pregnant_and_lying_in_women.class);
-        archive.setUUID("P1");
-        archive.setID("Y1");
-        archive.setARCHIVEID(ARCHIVE);
-        archive.setCLOSESTATUS("1");
-        archive.setCREATED_DATE(now());
-        db.getArchives_for_pregnant_and_lying_in_womenDao().insertOrReplace(archive);
+        openPregnancyArchive();
 
         click(R.id.add_diabetes_record);
         assertTrue(current() instanceof TwoFivePrenatalExaminationFragment);
@@ -154,13 +159,7 @@ public class CareRulesTest extends SpecialCareTestBase {
 
     @Test
     public void a42DayVisitReferredOpensForEditingAsAReferral() throws Exception {
-        Archives_for_pregnant_and_lying_in_women archive = filled(Archives_for_pregnant_and_lying_in_women.class);
-        archive.setUUID("P1");
-        archive.setID("Y1");
-        archive.setARCHIVEID(ARCHIVE);
-        archive.setCLOSESTATUS("1");
-        archive.setCREATED_DATE(now());
-        db.getArchives_for_pregnant_and_lying_in_womenDao().insertOrReplace(archive);
+        openPregnancyArchive();
         start();
         menu("产后42天访视");
         click(R.id.add_diabetes_record);

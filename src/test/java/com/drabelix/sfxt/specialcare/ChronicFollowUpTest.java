@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import pro.drabelix.datalib.Blood_pressure_results;
@@ -223,10 +222,7 @@ public class ChronicFollowUpTest extends SpecialCareTestBase {
 
     @Test
     public void hypertensionSpecialArchiveAddedShowsItsLevelAndKeepsTheDiagnosingInstitution() throws Exception {
-        HealthArchive archive = new HealthArchive();
-        Field personId = HealthArchive.class.getDeclaredField("personId"); // read from the table, no setter
-        personId.setAccessible(true);
-        personId.set(archive, "P1");
+        HealthArchive archive = healthArchive(null, "P1");
         start();
         YtjApplication.getAppData().archive = archive;
         BloodPressureSpecialAdditionFragment page = new BloodPressureSpecialAdditionFragment();
